@@ -14,6 +14,7 @@ import jx.herosuits.item.suit.dc.ItemJessicaCruzSuit;
 import jx.herosuits.item.suit.dc.ItemJohnStewartSuit;
 import jx.herosuits.item.suit.dc.ItemKyleRaynerSuit;
 import jx.herosuits.item.suit.dc.ItemMartianManhunterSuit;
+import jx.herosuits.item.suit.dc.ItemNightwingSuit;
 import jx.herosuits.item.suit.dc.ItemPowerGirlSuit;
 import jx.herosuits.item.suit.dc.ItemProfessorZoomSuit;
 import jx.herosuits.item.suit.dc.ItemSinestroSuit;
@@ -27,6 +28,7 @@ import jx.herosuits.item.suit.marvel.ItemBlackPantherSuit;
 import jx.herosuits.item.suit.marvel.ItemBlackWidowSuit;
 import jx.herosuits.item.suit.marvel.ItemCaptainAmericaSuit;
 import jx.herosuits.item.suit.marvel.ItemCaptainMarvelSuit;
+import jx.herosuits.item.suit.marvel.ItemDoctorStrangeSuit;
 import jx.herosuits.item.suit.marvel.ItemHawkeyeSuit;
 import jx.herosuits.item.suit.marvel.ItemHulkSuit;
 import jx.herosuits.item.suit.marvel.ItemHumanTorchSuit;
@@ -83,6 +85,7 @@ public class HeroSuitsItems {
 	public static Item itemGreenArrowSuit;
 	public static Item itemGreenArrowBow;
 	public static Item itemBlackCanarySuit;
+	public static Item itemNightwingSuit;
 	
 	public static Item itemZatannaSuit;
 	public static Item itemZatannaWand;
@@ -163,6 +166,7 @@ public class HeroSuitsItems {
 	public static Item itemSpiderGwenSuit;
 	
 	public static Item itemSpiderHamSuit;
+	public static Item itemDoctorStrangeSuit;
 	
 	public static Item itemBlindBag;
 	public static Item itemBlindBagChase;
@@ -264,6 +268,7 @@ public class HeroSuitsItems {
 		itemGreenArrowSuit = new ItemGreenArrowSuit("greenArrow", 0, "Classic");
 		itemGreenArrowBow = new ItemGreenArrowBow();
 		itemBlackCanarySuit = new ItemBlackCanarySuit("blackCanary", 0, "Classic");
+		itemNightwingSuit = new ItemNightwingSuit("nightwing", 0, "Classic");
 		
 		itemZatannaSuit = new ItemZatannaSuit("zatanna", 0, "Classic");
 		itemZatannaWand = new ItemZatannaWand();
@@ -356,6 +361,7 @@ public class HeroSuitsItems {
 		itemSpiderGwenSuit = new ItemSpiderGwenSuit("spiderGwen", 0, "Modern");
 		
 		itemSpiderHamSuit = new ItemSpiderHamSuit("spiderHam", 0, "Classic");
+		itemDoctorStrangeSuit = new ItemDoctorStrangeSuit("doctorStrange", 0, "Classic");
 		
 		// The four blind bags share one class and differ only by name and by the number 0 to 3.
 		// Each number is used once.
@@ -468,7 +474,9 @@ public class HeroSuitsItems {
 		GameRegistry.registerItem(itemMartianManhunterSuit, "martianManhunter");
 		
 		GameRegistry.registerItem(itemGreenArrowSuit, "greenArrow");
+		GameRegistry.registerItem(itemGreenArrowBow, "greenArrowBow");
 		GameRegistry.registerItem(itemBlackCanarySuit, "blackCanary");
+		GameRegistry.registerItem(itemNightwingSuit, "nightwing");
 		
 		GameRegistry.registerItem(itemZatannaSuit, "zatanna");
 		GameRegistry.registerItem(itemZatannaWand, "zatannaWand");
@@ -549,6 +557,7 @@ public class HeroSuitsItems {
 		GameRegistry.registerItem(itemSpiderGwenSuit, "spiderGwen");
 		
 		GameRegistry.registerItem(itemSpiderHamSuit, "spiderHam");
+		GameRegistry.registerItem(itemDoctorStrangeSuit, "doctorStrange");
 		
 		GameRegistry.registerItem(itemBlindBag, "blindBag");
 		GameRegistry.registerItem(itemBlindBagChase, "blindBagChase");
@@ -608,6 +617,7 @@ public class HeroSuitsItems {
 		GameRegistry.registerItem(itemBoostXP, "boostXP");
 		GameRegistry.registerItem(itemBoostXPSuper, "boostXPSuper");
 		GameRegistry.registerItem(itemBoostTriple, "boostTriple");
+		GameRegistry.registerItem(itemGoldenEgg, "goldenEgg");
 
 		GameRegistry.registerItem(itemLootKey, "lootKey");
 		GameRegistry.registerItem(itemFortuneCardV1, "fortuneCardV1");

@@ -1,0 +1,6 @@
+package jx.herosuits.block;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityLootChest extends TileEntity {
+}

@@ -1,0 +1,66 @@
+package jx.herosuits.entity.projectile;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/**
+ * Freeze breath: a short straight blast that slows the living entities within its radius where it hits
+ * and puts out their fire.
+ */
+public class EntityFreezeBlast extends EntityThrowable
+{
+	public double radius;
+
+	public EntityFreezeBlast(World world)
+	{
+		super(world);
+	}
+
+	public EntityFreezeBlast(World world, EntityPlayer player, float speed, double radius)
+	{
+		super(world, player);
+		func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, speed, 1.0F);
+		this.radius = radius;
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		if (this.field_70173_aa >= 20)
+		{
+			func_70106_y();
+		}
+	}
+
+	@Override
+	protected float func_70185_h()
+	{
+		return 0.0F;
+	}
+
+	@Override
+	protected void func_70184_a(MovingObjectPosition mop)
+	{
+		EntitySmokePellet.affectAround(this, this.radius, Potion.field_76421_d.field_76415_H, 100, 2, true);
+		func_70106_y();
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound tag)
+	{
+		super.func_70014_b(tag);
+		tag.func_74780_a("Radius", this.radius);
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound tag)
+	{
+		super.func_70037_a(tag);
+		this.radius = tag.func_74769_h("Radius");
+	}
+}

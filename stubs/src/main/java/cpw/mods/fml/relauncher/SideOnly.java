@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks what exists on one side only; the stand-in keeps everything on both. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR })
+public @interface SideOnly {
+	Side value();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
+package net.minecraft.creativetab;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs {
+	private final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+	}
+
+	public String func_78013_b() { return label; }
+
+	@SideOnly(Side.CLIENT)
+	public abstract Item func_78016_d();
+}

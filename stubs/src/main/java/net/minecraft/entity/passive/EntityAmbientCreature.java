@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public abstract class EntityAmbientCreature extends EntityLiving {
+	public EntityAmbientCreature(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	public final Block field_150939_a;
+
+	public ItemBlock(Block block) {
+		field_150939_a = block;
+		putBlockItem(block, this);
+	}
+}

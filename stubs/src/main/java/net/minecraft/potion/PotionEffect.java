@@ -1,0 +1,50 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
+package net.minecraft.potion;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class PotionEffect {
+	private final int id;
+	private int duration, amplifier;
+	private boolean ambient;
+
+	public PotionEffect(int id, int duration) { this(id, duration, 0, false); }
+	public PotionEffect(int id, int duration, int amplifier) { this(id, duration, amplifier, false); }
+
+	public PotionEffect(int id, int duration, int amplifier, boolean ambient) {
+		this.id = id;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+	}
+
+	public PotionEffect(PotionEffect other) { this(other.id, other.duration, other.amplifier, other.ambient); }
+
+	public int func_76456_a() { return id; }
+	public int func_76459_b() { return duration; }
+	public int func_76458_c() { return amplifier; }
+	public boolean func_82720_e() { return ambient; }
+
+	/** Merges a new effect of the same potion: a stronger one wins, an equal one extends the time. */
+	public void func_76452_a(PotionEffect other) {
+		if (other.amplifier > amplifier) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+		} else if (other.amplifier == amplifier && duration < other.duration) {
+			duration = other.duration;
+		} else if (!other.ambient && ambient) {
+			ambient = false;
+		}
+	}
+
+	/** One tick: counts down and says whether the effect still runs. */
+	public boolean func_76455_a(EntityLivingBase entity) {
+		if (duration > 0) {
+			duration--;
+		}
+		return duration > 0;
+	}
+
+	@Override
+	public String toString() { return "potion " + id + " x" + (amplifier + 1) + " for " + duration; }
+}

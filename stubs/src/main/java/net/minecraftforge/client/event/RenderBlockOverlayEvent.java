@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft 1.7.10 client / Forge / FML / LWJGL): not the real code.
+package net.minecraftforge.client.event;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+
+/** Before the first-person overlay of the block, fire or water the player is in; cancelling skips it. */
+@Cancelable
+public class RenderBlockOverlayEvent extends Event {
+	public static enum OverlayType { FIRE, BLOCK, WATER }
+
+	public final EntityPlayer player;
+	public final float renderPartialTicks;
+	public final OverlayType overlayType;
+	public final Block blockForOverlay;
+	public final int blockX, blockY, blockZ;
+
+	public RenderBlockOverlayEvent(EntityPlayer player, float partialTicks, OverlayType type, Block block, int x, int y, int z) {
+		this.player = player;
+		this.renderPartialTicks = partialTicks;
+		this.overlayType = type;
+		this.blockForOverlay = block;
+		this.blockX = x;
+		this.blockY = y;
+		this.blockZ = z;
+	}
+}
