@@ -30,6 +30,7 @@ import jx.herosuits.events.HeroSuitsAbilityHandler;
 import jx.herosuits.events.HeroSuitsDropsEventHandler;
 import jx.herosuits.item.HeroSuitsItems;
 import jx.herosuits.network.HeroSuitsPacketHandler;
+import jx.herosuits.player.ExtendedPlayer;
 import jx.herosuits.proxy.CommonProxy;
 import jx.herosuits.world.village.HeroSuitsVillageHandler;
 
@@ -95,6 +96,7 @@ public class HeroSuits {
 		proxy.registerKeys();
 		MinecraftForge.EVENT_BUS.register(new HeroSuitsAbilityHandler());
 		MinecraftForge.EVENT_BUS.register(new HeroSuitsDropsEventHandler());
+		MinecraftForge.EVENT_BUS.register(new ExtendedPlayer.Handler());
 		HeroSuitsVillageHandler.init();
 	}
 }

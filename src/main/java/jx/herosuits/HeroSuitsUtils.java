@@ -30,7 +30,7 @@ public class HeroSuitsUtils {
 	}
 
 	/**
-	 * The nearest entity other than the player whose box the look line crosses within reach.
+	 * The nearest collidable entity other than the player whose box the look line crosses within reach.
 	 * The first and last numbers are unused.
 	 */
 	public static Entity getTargetEntity(World world, EntityPlayer player, double unused, double reach, float unused2) {
@@ -46,7 +46,7 @@ public class HeroSuitsUtils {
 		for (Object o : list) {
 			Entity entity = (Entity) o;
 			AxisAlignedBB box = entity.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D);
-			if (box.func_72327_a(eyes, end) != null) {
+			if (entity.func_70067_L() && box.func_72327_a(eyes, end) != null) {
 				double distance = player.func_70068_e(entity);
 				if (target == null || distance < nearest) {
 					target = entity;

@@ -39,20 +39,19 @@ public class HeroSuitsKeyHandler {
 			return;
 		}
 		ItemStack chest = player.func_82169_q(2);
-		if (chest == null || !(chest.func_77973_b() instanceof ItemBaseSuit)) {
-			return;
-		}
+		// Presses are used up without a suit too, so none fires once one is worn.
+		boolean worn = chest != null && chest.func_77973_b() instanceof ItemBaseSuit;
 		// Ability 1, 2, 3 and Utility are keys 0..3 of PacketAbility.
 		for (int i = 0; i <= PacketAbility.UTILITY; i++) {
-			if (keys[i].func_151468_f()) {
+			if (keys[i].func_151468_f() && worn) {
 				send(player, i);
 			}
 		}
 		GameSettings settings = mc.field_71474_y;
-		if (settings.field_74314_A.func_151468_f() && !player.field_70122_E) {
+		if (settings.field_74314_A.func_151468_f() && worn && !player.field_70122_E) {
 			send(player, PacketAbility.JUMP);
 		}
-		if (keys[4].func_151468_f()) {
+		if (keys[4].func_151468_f() && worn) {
 			if (settings.field_74368_y.func_151470_d()) {
 				send(player, PacketAbility.DODGE_BACK);
 			} else if (settings.field_74370_x.func_151470_d()) {

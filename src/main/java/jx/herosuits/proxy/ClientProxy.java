@@ -123,12 +123,12 @@ public class ClientProxy extends CommonProxy {
 
 	@Override
 	public void lightningFX(World world, EntityPlayer entityPlayer, int upgrade, float red, float blue, float green) {
-		// "reddust" takes its colour as the motion arguments
+		// "reddust" takes its colour (0..1) as the motion arguments
 		for (int i = 0; i < (upgrade + 1) * 2; i++) {
 			double x = entityPlayer.field_70165_t + world.field_73012_v.nextDouble() - 0.5D;
 			double y = entityPlayer.field_70121_D.field_72338_b + world.field_73012_v.nextDouble() * 1.8D;
 			double z = entityPlayer.field_70161_v + world.field_73012_v.nextDouble() - 0.5D;
-			world.func_72869_a("reddust", x, y, z, red, green, blue);
+			world.func_72869_a("reddust", x, y, z, red / 255F, green / 255F, blue / 255F);
 		}
 	}
 }

@@ -46,8 +46,8 @@ public class ComponentApartment extends StructureVillagePieces.Village {
 				return true;
 			}
 
-			// Puts the floor (offset 0) on the measured ground level.
-			this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 6, 0);
+			// Sets the floor (offset 0) into the ground's top layer, as ComponentShop does.
+			this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 4, 0);
 		}
 
 		func_151549_a(world, sbb, 0, 1, 0, 8, 6, 7, Blocks.field_150350_a, Blocks.field_150350_a, false);

@@ -21,7 +21,6 @@ public class Block {
 	public Material func_149688_o() { return field_149764_J; }
 
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
-	public String func_149739_a() { return "tile." + unlocalizedName; }
 	public Block func_149658_d(String texture) { field_149641_N = texture; return this; }
 	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_149708_J() { return tab; }
@@ -42,4 +41,7 @@ public class Block {
 	public TileEntity createTileEntity(World world, int meta) {
 		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, meta) : null;
 	}
+
+	@Override
+	public String toString() { return "Block(" + unlocalizedName + ")"; }
 }

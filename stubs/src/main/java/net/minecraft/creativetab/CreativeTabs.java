@@ -12,8 +12,6 @@ public abstract class CreativeTabs {
 		this.label = label;
 	}
 
-	public String func_78013_b() { return label; }
-
 	@SideOnly(Side.CLIENT)
 	public abstract Item func_78016_d();
 }

@@ -14,6 +14,8 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 /** posY is the feet; the box is width x height around it. Ids come from one counter for all worlds. */
 public abstract class Entity {
@@ -43,6 +45,7 @@ public abstract class Entity {
 		field_70170_p = world;
 		func_70107_b(0, 0, 0);
 		func_70088_a();
+		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
 	}
 
 	protected abstract void func_70088_a();
@@ -78,10 +81,6 @@ public abstract class Entity {
 	public double func_70068_e(Entity e) {
 		double dx = field_70165_t - e.field_70165_t, dy = field_70163_u - e.field_70163_u, dz = field_70161_v - e.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float func_70032_d(Entity e) {
-		return (float) Math.sqrt(func_70068_e(e));
 	}
 
 	public float func_70047_e() { return field_70131_O * 0.85F; }

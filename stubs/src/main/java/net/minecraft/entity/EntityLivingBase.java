@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -61,7 +60,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public float func_110143_aJ() { return health; }
 	public void func_70606_j(float health) { this.health = Math.max(0, Math.min(health, func_110138_aP())); }
-	public void func_70691_i(float amount) { if (health > 0) func_70606_j(health + amount); }
 
 	public float func_110138_aP() {
 		PotionEffect boost = func_70660_b(Potion.field_76434_w);
@@ -152,7 +150,6 @@ public abstract class EntityLivingBase extends Entity {
 	public PotionEffect func_70660_b(Potion potion) { return effects.get(potion.field_76415_H); }
 	public void func_82170_o(int id) { effects.remove(id); }
 	public void func_70674_bp() { effects.clear(); }
-	public Collection func_70651_bq() { return new ArrayList<PotionEffect>(effects.values()); }
 
 	public void func_71038_i() {
 		if (!field_82175_bq || field_110158_av >= 3 || field_110158_av < 0) {

@@ -44,8 +44,6 @@ public class Item {
 	public Item func_111206_d(String texture) { field_111218_cA = texture; return this; }
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_77640_w() { return tab; }
-	public Item func_77625_d(int max) { field_77777_bU = max; return this; }
-	public int func_77639_j() { return field_77777_bU; }
 	public Item func_77656_e(int max) { maxDamage = max; return this; }
 	public int func_77612_l() { return maxDamage; }
 
@@ -68,18 +66,15 @@ public class Item {
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {}
 
 	public enum ToolMaterial {
-		WOOD(59, 0), STONE(131, 1), IRON(250, 2), EMERALD(1561, 3), GOLD(32, 0);
+		WOOD(59), STONE(131), IRON(250), EMERALD(1561), GOLD(32);
 
 		private final int uses;
-		private final float damage;
 
-		ToolMaterial(int uses, float damage) {
+		ToolMaterial(int uses) {
 			this.uses = uses;
-			this.damage = damage;
 		}
 
 		public int func_77997_a() { return uses; }
-		public float func_78000_c() { return damage; }
 	}
 
 	@Override

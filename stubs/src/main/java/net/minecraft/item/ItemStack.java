@@ -32,8 +32,6 @@ public final class ItemStack {
 	public boolean func_77984_f() { return item.func_77612_l() > 0; }
 	public boolean func_77951_h() { return func_77984_f() && damage > 0; }
 	public EnumAction func_77975_n() { return item.func_77661_b(this); }
-	public String func_77977_a() { return item.func_77667_c(this); }
-	public String func_82833_r() { return item.func_77653_i(this); }
 
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, field_77994_a, damage);

@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Keys map to boxed values or nested tags; absent keys read as 0, false, "" or an empty compound. */
 public class NBTTagCompound extends NBTBase {
@@ -27,12 +26,9 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74778_a(String key, String value) { map.put(key, value); }
 	public String func_74779_i(String key) { Object o = map.get(key); return o instanceof String ? (String) o : ""; }
 	public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
-	public NBTBase func_74781_a(String key) { Object o = map.get(key); return o instanceof NBTBase ? (NBTBase) o : null; }
 	public NBTTagCompound func_74775_l(String key) { Object o = map.get(key); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound(); }
 	public NBTTagList func_150295_c(String key, int type) { Object o = map.get(key); return o instanceof NBTTagList ? (NBTTagList) o : new NBTTagList(); }
 	public boolean func_74764_b(String key) { return map.containsKey(key); }
-	public void func_82580_o(String key) { map.remove(key); }
-	public Set<String> func_150296_c() { return map.keySet(); }
 
 	@Override
 	public NBTBase func_74737_b() {

@@ -22,23 +22,12 @@ public class Potion {
 	public static final Potion field_76434_w = new Potion(21, false, 16284963).func_76390_b("potion.healthBoost");
 
 	public final int field_76415_H;
-	private final boolean bad;
-	private final int color;
 	private String name = "";
-	private int iconIndex = -1;
 
 	protected Potion(int id, boolean bad, int color) {
 		this.field_76415_H = id;
-		this.bad = bad;
-		this.color = color;
 		field_76425_a[id] = this;
 	}
 
 	public Potion func_76390_b(String name) { this.name = name; return this; }
-	public String func_76393_a() { return name; }
-	protected Potion func_76399_b(int x, int y) { iconIndex = x + y * 8; return this; }
-	public int func_76392_e() { return iconIndex; }
-	public boolean func_76398_f() { return bad; }
-	public int func_76401_j() { return color; }
-	public int func_76396_c() { return field_76415_H; }
 }

@@ -23,7 +23,6 @@ public class PotionEffect {
 	public int func_76456_a() { return id; }
 	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
-	public boolean func_82720_e() { return ambient; }
 
 	/** Merges a new effect of the same potion: a stronger one wins, an equal one extends the time. */
 	public void func_76452_a(PotionEffect other) {

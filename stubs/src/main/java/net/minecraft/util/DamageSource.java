@@ -6,13 +6,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
-	public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static DamageSource field_76370_b = new DamageSource("onFire").func_76361_j();
 	public static DamageSource field_76369_e = new DamageSource("drown");
 	public static DamageSource field_76379_h = new DamageSource("fall");
-	public static DamageSource field_76380_i = new DamageSource("outOfWorld");
-	public static DamageSource field_76377_j = new DamageSource("generic");
-	public static DamageSource field_76376_m = new DamageSource("magic");
 
 	public String field_76373_n;
 	private boolean fire;
@@ -45,5 +41,4 @@ public class DamageSource {
 
 	protected DamageSource func_76361_j() { fire = true; return this; }
 	public boolean func_76347_k() { return fire; }
-	public String func_76355_l() { return field_76373_n; }
 }

@@ -7,7 +7,6 @@ public class FoodStats {
 
 	public boolean func_75121_c() { return foodLevel < 20; }
 	public int func_75116_a() { return foodLevel; }
-	public float func_75115_e() { return saturation; }
 
 	public void func_75122_a(int food, float saturationModifier) {
 		foodLevel = Math.min(foodLevel + food, 20);

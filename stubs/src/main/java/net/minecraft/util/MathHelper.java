@@ -4,6 +4,5 @@ package net.minecraft.util;
 public class MathHelper {
 	public static float func_76126_a(float a) { return (float) Math.sin(a); }
 	public static float func_76134_b(float a) { return (float) Math.cos(a); }
-	public static float func_76129_c(float a) { return (float) Math.sqrt(a); }
 	public static int func_76128_c(double d) { return (int) Math.floor(d); }
 }

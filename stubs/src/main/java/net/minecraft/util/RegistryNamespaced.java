@@ -17,7 +17,6 @@ public class RegistryNamespaced implements Iterable {
 
 	public Object func_82594_a(String name) { return byName.get(name.indexOf(':') < 0 ? "minecraft:" + name : name); }
 	public String func_148750_c(Object value) { return names.get(value); }
-	public boolean func_148741_d(String name) { return func_82594_a(name) != null; }
 
 	@Override
 	public Iterator iterator() { return byName.values().iterator(); }

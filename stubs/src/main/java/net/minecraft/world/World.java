@@ -104,14 +104,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_147468_f(int x, int y, int z) {
-		return func_147449_b(x, y, z, Blocks.field_150350_a);
-	}
-
-	public boolean func_147437_c(int x, int y, int z) {
-		return func_147439_a(x, y, z).isAir(this, x, y, z);
-	}
-
 	public TileEntity func_147438_o(int x, int y, int z) {
 		return tiles.get(key(x, y, z));
 	}
@@ -172,10 +164,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public void func_72900_e(Entity entity) {
-		entity.func_70106_y();
-	}
-
 	public Entity func_73045_a(int id) {
 		for (Object o : field_72996_f) {
 			if (((Entity) o).func_145782_y() == id) {
@@ -200,15 +188,6 @@ public class World implements IBlockAccess {
 		List list = func_72872_a(Entity.class, box);
 		list.remove(exclude);
 		return list;
-	}
-
-	public EntityPlayer func_72924_a(String name) {
-		for (Object o : field_73010_i) {
-			if (((EntityPlayer) o).func_70005_c_().equals(name)) {
-				return (EntityPlayer) o;
-			}
-		}
-		return null;
 	}
 
 	/** The first non-air block on the segment (liquids only when asked), or null; steps of 1/20 block. */
@@ -272,7 +251,6 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {}
-	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {}
 
 	/** One tick: time, every live entity's func_70071_h_ (riders after their mounts move), tile entities; dead entities leave. */
 	public void func_72835_b() {

@@ -3,7 +3,6 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material field_151579_a = new Material(false, false);
-	public static final Material field_151578_c = new Material(true, false);
 	public static final Material field_151575_d = new Material(true, false);
 	public static final Material field_151576_e = new Material(true, false);
 	public static final Material field_151586_h = new Material(false, true);

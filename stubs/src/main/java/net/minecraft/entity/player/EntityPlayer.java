@@ -67,7 +67,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	public ItemStack func_71011_bu() { return itemInUse; }
-	public boolean func_71039_bw() { return itemInUse != null; }
 	public int func_71057_bx() { return itemInUse == null ? 0 : itemInUseDuration; }
 	public void func_71034_by() { itemInUse = null; itemInUseDuration = 0; }
 

@@ -44,26 +44,6 @@ public class InventoryPlayer {
 		return false;
 	}
 
-	/** Puts the stack into the first empty main slot. */
-	public boolean func_70441_a(ItemStack stack) {
-		for (int i = 0; i < 36; i++) {
-			if (field_70462_a[i] == null) {
-				field_70462_a[i] = stack;
-				return true;
-			}
-		}
-		return false;
-	}
-
-	public boolean func_146028_b(Item item) {
-		for (int i = 0; i < 36; i++) {
-			if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	public NBTTagList func_70442_a(NBTTagList list) {
 		for (int i = 0; i < 40; i++) {
 			if (func_70301_a(i) != null) {

@@ -41,9 +41,6 @@ public class EntityArrow extends Entity {
 		EntityThrowable.heading(this, x, y, z, speed, inaccuracy);
 	}
 
-	public void func_70239_b(double damage) { this.damage = damage; }
-	public double func_70242_d() { return damage; }
-
 	@Override
 	protected void func_70088_a() {}
 

@@ -10,4 +10,11 @@ public class EntityEvent extends Event {
 	public EntityEvent(Entity entity) {
 		this.entity = entity;
 	}
+
+	/** Posted at the end of Entity's constructor, before the subclass constructors run. */
+	public static class EntityConstructing extends EntityEvent {
+		public EntityConstructing(Entity entity) {
+			super(entity);
+		}
+	}
 }

@@ -12,7 +12,6 @@ public class StructureVillagePieces {
 		public Class field_75090_b;
 		public final int field_75091_c;
 		public int field_75089_e;
-		public int field_75088_d;
 
 		public PieceWeight(Class pieceClass, int weight, int limit) {
 			field_75090_b = pieceClass;
@@ -61,7 +60,7 @@ public class StructureVillagePieces {
 					break;
 				}
 				villagersSpawned++;
-				EntityVillager villager = new EntityVillager(world, 0);
+				EntityVillager villager = new EntityVillager(world);
 				villager.func_70012_b(wx + 0.5D, wy, wz + 0.5D, 0.0F, 0.0F);
 				world.func_72838_d(villager);
 			}
