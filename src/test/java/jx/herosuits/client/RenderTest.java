@@ -44,6 +44,7 @@ import net.minecraftforge.client.event.RenderBlockOverlayEvent;
 import net.minecraftforge.client.event.RenderBlockOverlayEvent.OverlayType;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.After;
@@ -74,6 +75,7 @@ public class RenderTest extends HeroSuitsTest
 	public void reset()
 	{
 		GL11.depth = 0;
+		GL11.scale = new float[] {1F, 1F, 1F};
 		renderer = (RenderPlayer) RenderManager.field_78727_a.func_78713_a(clientPlayer);
 	}
 
@@ -178,6 +180,10 @@ public class RenderTest extends HeroSuitsTest
 		EntityRenderer vanilla = mc.field_71460_t;
 		MinecraftForge.EVENT_BUS.register(probe);
 		tag("hulk").func_74776_a("Height", 1.3F);
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(clientPlayer, renderer, 0D, 0D, 0D));
+		assertEquals(1.3F, GL11.scale[1], 1E-6F);
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post(clientPlayer, renderer, 0D, 0D, 0D));
+		assertEquals(1F, GL11.scale[1], 0F);
 		frame();
 		assertTrue(mc.field_71460_t instanceof EntityRendererMod);
 		assertEquals(64D + 1.62D * 0.3D, probe.y, 1E-5D);

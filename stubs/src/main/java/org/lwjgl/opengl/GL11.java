@@ -4,7 +4,7 @@ package org.lwjgl.opengl;
 import java.util.HashSet;
 import java.util.Set;
 
-/** No GPU: keeps the matrix-stack depth and the enabled capabilities, draws nothing. */
+/** No GPU: keeps the matrix-stack depth, the scale and the enabled capabilities, draws nothing. */
 public final class GL11 {
 	public static final int GL_DEPTH_BUFFER_BIT = 256;
 	public static final int GL_SRC_ALPHA = 770;
@@ -16,18 +16,21 @@ public final class GL11 {
 
 	/** Stand-in hook: pushes minus pops so far (one counter for all matrix modes). */
 	public static int depth;
+	/** Stand-in hook: the x, y and z scale of the current matrix. */
+	public static float[] scale = { 1F, 1F, 1F };
+	private static final java.util.Deque<float[]> scales = new java.util.ArrayDeque<float[]>();
 	private static final Set<Integer> enabled = new HashSet<Integer>();
 	private static boolean depthMask = true;
 	private static final float[] color = { 1F, 1F, 1F, 1F };
 
 	private GL11() {}
 
-	public static void glPushMatrix() { depth++; }
-	public static void glPopMatrix() { depth--; }
+	public static void glPushMatrix() { depth++; scales.push(scale.clone()); }
+	public static void glPopMatrix() { depth--; if (!scales.isEmpty()) scale = scales.pop(); }
 	public static void glTranslatef(float x, float y, float z) {}
 	public static void glTranslated(double x, double y, double z) {}
 	public static void glRotatef(float angle, float x, float y, float z) {}
-	public static void glScalef(float x, float y, float z) {}
+	public static void glScalef(float x, float y, float z) { scale = new float[] { scale[0] * x, scale[1] * y, scale[2] * z }; }
 	public static void glMatrixMode(int mode) {}
 	public static void glLoadIdentity() {}
 	public static void glClear(int mask) {}
