@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -45,8 +44,7 @@ public class HeroSuitsUtils {
 		double nearest = 0D;
 		for (Object o : list) {
 			Entity entity = (Entity) o;
-			AxisAlignedBB box = entity.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D);
-			if (entity.func_70067_L() && box.func_72327_a(eyes, end) != null) {
+			if (entity.func_70067_L() && entity.field_70121_D.func_72327_a(eyes, end) != null) {
 				double distance = player.func_70068_e(entity);
 				if (target == null || distance < nearest) {
 					target = entity;

@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import jx.herosuits.network.HeroSuitsPacketHandler;
 import jx.herosuits.network.PacketAbility;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -19,14 +19,6 @@ import org.junit.Test;
 
 public class CombatTest extends HeroSuitsTest
 {
-	private EntityVillager villager()
-	{
-		EntityVillager villager = new EntityVillager(server);
-		villager.func_70107_b(0.5D, 64D, 2D);
-		server.func_72838_d(villager);
-		return villager;
-	}
-
 	@Test
 	public void batmansCloakCancelsHisAttacks()
 	{
@@ -34,47 +26,47 @@ public class CombatTest extends HeroSuitsTest
 		tick(1);
 		HeroSuitsPacketHandler.INSTANCE.sendToServer(new PacketAbility(PacketAbility.THREE));
 		assertTrue(chest.func_77978_p().func_74767_n("AutoDodge"));
-		EntityVillager villager = villager();
-		float health = villager.func_110143_aJ();
-		player.func_71059_n(villager);
-		assertEquals(health, villager.func_110143_aJ(), 0F);
+		EntityLiving mob = mob(0.5D, 2D);
+		player.func_71059_n(mob);
+		assertEquals(500F, mob.func_110143_aJ(), 0F);
 		chest.func_77978_p().func_74757_a("AutoDodge", false);
-		player.func_71059_n(villager);
-		assertTrue(villager.func_110143_aJ() < health);
+		player.func_71059_n(mob);
+		assertTrue(mob.func_110143_aJ() < 500F);
 	}
 
 	@Test
-	public void hulkGainsRageOnHitsUpToTheCap()
+	public void hulkGainsRageOnHitsUpToTheCapAndItDrains()
 	{
 		ItemStack chest = wear(player, "hulk");
 		tick(1);
 		NBTTagCompound tag = chest.func_77978_p();
-		EntityVillager villager = villager();
-		player.func_71059_n(villager);
-		assertEquals(1, tag.func_74762_e("Rage"));
-		// Non-living targets give none, and rage stops at 100
+		EntityLiving mob = mob(0.5D, 2D);
+		player.func_71059_n(mob);
+		player.func_71059_n(mob);
+		assertEquals(2, tag.func_74762_e("Rage"));
+		// Non-living targets give none; a point drains every 50 ticks, and rage stops at 100
 		player.func_71059_n(new EntityItem(server, 0D, 64D, 1D, new ItemStack(Blocks.field_150417_aV)));
+		assertEquals(2, tag.func_74762_e("Rage"));
+		tick(50);
 		assertEquals(1, tag.func_74762_e("Rage"));
 		tag.func_74768_a("Rage", 100);
-		villager.field_70172_ad = 0;
-		player.func_71059_n(villager);
+		player.func_71059_n(mob);
 		assertEquals(100, tag.func_74762_e("Rage"));
 	}
 
 	@Test
 	public void mightySuitsPickUpOnSneakInteractAndThrowOnRightClickInTheAir()
 	{
-		wear(player, "hulk");
-		wear(clientPlayer, "hulk");
-		EntityVillager villager = villager();
-		EntityVillager seen = new EntityVillager(client);
-		seen.func_145769_d(villager.func_145782_y());
+		wearBoth("hulk");
+		EntityLiving mob = mob(0.5D, 2D);
+		EntityLiving seen = new EntityLiving(client) {};
+		seen.func_145769_d(mob.func_145782_y());
 		client.func_72838_d(seen);
 		clientPlayer.func_145769_d(player.func_145782_y());
-		player.func_70998_m(villager);
+		player.func_70998_m(mob);
 		assertNull(seen.field_70154_o);
 		player.func_70095_a(true);
-		player.func_70998_m(villager);
+		player.func_70998_m(mob);
 		assertSame(clientPlayer, seen.field_70154_o);
 		assertSame(seen, clientPlayer.field_70153_n);
 

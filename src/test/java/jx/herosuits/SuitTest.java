@@ -38,12 +38,9 @@ public class SuitTest extends HeroSuitsTest
 		assertNull(player.func_82169_q(3));
 		assertNull(player.func_82169_q(0));
 		List<ItemStack> dropped = new ArrayList<ItemStack>();
-		for (Object e : server.field_72996_f)
+		for (EntityItem e : entities(EntityItem.class))
 		{
-			if (e instanceof EntityItem)
-			{
-				dropped.add(((EntityItem) e).func_92059_d());
-			}
+			dropped.add(e.func_92059_d());
 		}
 		assertTrue(dropped.contains(helmet) && dropped.contains(boots));
 		ItemBaseSuit suit = (ItemBaseSuit) chest.func_77973_b();
@@ -82,18 +79,18 @@ public class SuitTest extends HeroSuitsTest
 		player.field_71071_by.func_70299_a(0, held);
 		tick(1);
 		ItemBaseSuit suit = (ItemBaseSuit) chest.func_77973_b();
-		assertSame(held, held.func_77973_b().func_77659_a(held, server, player));
+		assertSame(held, use(player, held));
 		assertEquals(100, suit.getSuitExperience(chest));
 		assertEquals(2, held.field_77994_a);
 		chest.func_77978_p().func_74768_a("SuitExperience", 950);
-		held.func_77973_b().func_77659_a(held, server, player);
-		held.func_77973_b().func_77659_a(held, server, player);
+		use(player, held);
+		use(player, held);
 		assertEquals(1000, suit.getSuitExperience(chest));
 		assertEquals(1, held.field_77994_a);
 		ItemStack other = new ItemStack(item("aquaman"));
 		player.field_71071_by.func_70299_a(0, other);
 		chest.func_77978_p().func_74768_a("SuitExperience", 0);
-		other.func_77973_b().func_77659_a(other, server, player);
+		use(player, other);
 		assertEquals(0, suit.getSuitExperience(chest));
 		assertEquals(1, other.field_77994_a);
 

@@ -12,7 +12,6 @@ import jx.herosuits.item.suit.ItemBaseSuit;
 import jx.herosuits.world.village.ComponentApartment;
 import jx.herosuits.world.village.ComponentShop;
 import net.minecraft.init.Blocks;
-import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
@@ -44,27 +43,13 @@ public class VillageTest extends HeroSuitsTest
 		assertTrue(shop.func_74875_a(server, random, all));
 		// the door (local 4, 1, 1) stands on the ground, and one display shows a suit
 		assertSame(Blocks.field_150466_ao, server.func_147439_a(-4, 64, -7));
-		List<EntitySaleDisplay> displays = new ArrayList<EntitySaleDisplay>();
-		for (Object e : server.field_72996_f)
-		{
-			if (e instanceof EntitySaleDisplay)
-			{
-				displays.add((EntitySaleDisplay) e);
-			}
-		}
+		List<EntitySaleDisplay> displays = entities(EntitySaleDisplay.class);
 		assertEquals(1, displays.size());
 		assertTrue(displays.get(0).func_71124_b(3).func_77973_b() instanceof ItemBaseSuit);
 
-		World world = new World(false);
-		for (int x = -16; x <= 16; x++)
-		{
-			for (int z = -16; z <= 16; z++)
-			{
-				world.func_147449_b(x, 63, z, Blocks.field_150417_aV);
-			}
-		}
-		assertTrue(build(ComponentApartment.class, new ArrayList(), 64).func_74875_a(world, random, all));
-		assertSame(Blocks.field_150466_ao, world.func_147439_a(-4, 64, -7));
+		// the client world is a second world with the same floor
+		assertTrue(build(ComponentApartment.class, new ArrayList(), 64).func_74875_a(client, random, all));
+		assertSame(Blocks.field_150466_ao, client.func_147439_a(-4, 64, -7));
 
 		// No piece where another stands, nor too low
 		List pieces = new ArrayList();

@@ -39,7 +39,7 @@ public class HeroSuitsKeyHandler {
 			return;
 		}
 		ItemStack chest = player.func_82169_q(2);
-		// Presses are used up without a suit too, so none fires once one is worn.
+		// Presses made without a suit are used up too, so they do not fire later.
 		boolean worn = chest != null && chest.func_77973_b() instanceof ItemBaseSuit;
 		// Ability 1, 2, 3 and Utility are keys 0..3 of PacketAbility.
 		for (int i = 0; i <= PacketAbility.UTILITY; i++) {

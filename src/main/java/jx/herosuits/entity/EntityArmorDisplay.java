@@ -7,7 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
- * A stand showing a suit: five equipment slots (0 held, 1..4 armour), moved by nothing but gravity.
+ * A stand showing a suit: five equipment slots (0 held, 1..4 armour).
  */
 public class EntityArmorDisplay extends EntityLivingBase
 {
@@ -16,14 +16,6 @@ public class EntityArmorDisplay extends EntityLivingBase
 	public EntityArmorDisplay(World world)
 	{
 		super(world);
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		this.field_70159_w = 0.0D;
-		this.field_70179_y = 0.0D;
-		super.func_70071_h_();
 	}
 
 	/** Faces the player. */

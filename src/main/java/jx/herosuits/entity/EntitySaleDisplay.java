@@ -35,9 +35,6 @@ public class EntitySaleDisplay extends EntityArmorDisplay
 				suits.add((Item) item);
 			}
 		}
-		if (!suits.isEmpty())
-		{
-			func_70062_b(3, new ItemStack(suits.get(this.field_70170_p.field_73012_v.nextInt(suits.size()))));
-		}
+		func_70062_b(3, new ItemStack(suits.get(this.field_70170_p.field_73012_v.nextInt(suits.size()))));
 	}
 }

@@ -16,10 +16,8 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import org.lwjgl.opengl.GL11;
 
 /**
- * The ability HUD of the worn suit, in a 22 pixel column at the screen's right edge (left edge with
- * HeroSuits.hudLeft). The suit draws its icons at posX + 3, posY - 60/-40/-20, its item count at
- * posY + 3 and its energy bars 3 pixels wide from posY - 7 up to posY - 57 at posX - 5 (posX + 24
- * with hudLeft); this draws the frames behind the bar and the item count.
+ * The worn suit's HUD in a 22 pixel column at the right edge (left with HeroSuits.hudLeft): frames
+ * behind the suit's energy bar and item count, then the suit's own icons.
  */
 public class GUIAbilityDisplay extends Gui {
 	private static final ResourceLocation barIcons = new ResourceLocation("herosuits", "textures/gui/energyBars.png");
@@ -34,7 +32,7 @@ public class GUIAbilityDisplay extends Gui {
 	public void onRenderOverlay(RenderGameOverlayEvent.Pre event) {
 		if (event.type != RenderGameOverlayEvent.ElementType.ALL) return;
 		EntityPlayer player = this.minecraft.field_71439_g;
-		ItemStack chest = player == null ? null : player.func_82169_q(2);
+		ItemStack chest = player.func_82169_q(2);
 		if (chest == null || !(chest.func_77973_b() instanceof ItemBaseSuit)) return;
 		ItemBaseSuit suit = (ItemBaseSuit) chest.func_77973_b();
 		ScaledResolution res = new ScaledResolution(this.minecraft, this.minecraft.field_71443_c, this.minecraft.field_71440_d);

@@ -21,9 +21,7 @@ public class ItemZatannaWand extends Item {
 	 */
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
-		if (!world.field_72995_K) {
-			ItemZatannaSuit.castWand(player);
-		}
+		ItemZatannaSuit.castWand(player);
 		return itemstack;
 	}
 }

@@ -17,16 +17,13 @@ import jx.herosuits.item.suit.ItemBaseSuit;
 import jx.herosuits.item.suit.dc.ItemBatmanSuit;
 import jx.herosuits.item.suit.dc.ItemSupermanSuit;
 import jx.herosuits.item.suit.marvel.ItemVisionSuit;
-import jx.herosuits.player.ExtendedPlayer;
 import jx.herosuits.proxy.CommonProxy;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.EntityRenderer;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RenderPlayer;
@@ -42,7 +39,7 @@ import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.RenderBlockOverlayEvent;
 import net.minecraftforge.client.event.RenderBlockOverlayEvent.OverlayType;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -122,11 +119,6 @@ public class RenderTest extends HeroSuitsTest
 	{
 		ItemStack chest = clientPlayer.func_82169_q(2);
 		return chest.func_77973_b().getArmorModel(clientPlayer, chest, 1);
-	}
-
-	private ResourceLocation bound()
-	{
-		return mc.func_110434_K().bound;
 	}
 
 	/** A render tick, then a frame of the entity renderer in place (its hand pass). */
@@ -262,7 +254,7 @@ public class RenderTest extends HeroSuitsTest
 		assertTrue(draws(proxy.getModelOther(1)));
 
 		clientPlayer.field_71071_by.func_70299_a(38, null);
-		ExtendedPlayer.get(clientPlayer).inventory.setVanity(new ItemStack(item("spotlightDC")));
+		use(clientPlayer, new ItemStack(item("spotlightDC")));
 		assertTrue(draws(proxy.getVanityModel(0)));
 		assertEquals(new ResourceLocation("herosuits", "textures/models/vanity/spotlightDC.png"), bound());
 		assertTrue(GL11.depthMask() && !GL11.glIsEnabled(GL11.GL_BLEND) && GL11.color()[3] == 1F);
@@ -282,21 +274,14 @@ public class RenderTest extends HeroSuitsTest
 		assertEquals(0, drew(suitModel(), this::frame) + drew(own, this::frame));
 	}
 
-	private int hud()
-	{
-		int drawn = Tessellator.field_78398_a.drawn;
-		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(RenderGameOverlayEvent.ElementType.ALL, 0F, new ScaledResolution(mc, 854, 480)));
-		return Tessellator.field_78398_a.drawn - drawn;
-	}
-
 	@Test
 	public void kryptoniteOverlayCoversTheScreenAboveZeroKryptonite()
 	{
 		NBTTagCompound tag = tag("superman");
-		int none = hud();
+		int none = hud(ElementType.ALL);
 		assertNotEquals(ItemSupermanSuit.kryptoniteOverlay, bound());
 		tag.func_74768_a("Kryptonite", 45);
-		assertEquals(none + 4, hud());
+		assertEquals(none + 1, hud(ElementType.ALL));
 		assertEquals(ItemSupermanSuit.kryptoniteOverlay, bound());
 		assertTrue(GL11.glIsEnabled(GL11.GL_DEPTH_TEST) && GL11.depthMask() && GL11.color()[3] == 1F);
 	}

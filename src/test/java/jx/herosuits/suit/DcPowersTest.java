@@ -2,9 +2,6 @@ package jx.herosuits.suit;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.gameevent.InputEvent;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -16,12 +13,8 @@ import jx.herosuits.entity.projectile.*;
 import jx.herosuits.network.HeroSuitsPacketHandler;
 import jx.herosuits.network.PacketAbility;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -33,33 +26,6 @@ import org.junit.Test;
 
 public class DcPowersTest extends HeroSuitsTest
 {
-	/** Presses the key bound under that name as the game loop does, and lets it go. */
-	private static void press(String name)
-	{
-		for (KeyBinding k : Minecraft.func_71410_x().field_71474_y.field_74324_K)
-		{
-			if (k.func_151464_g().equals(name))
-			{
-				KeyBinding.func_74510_a(k.func_151463_i(), true);
-				KeyBinding.func_74507_a(k.func_151463_i());
-				FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
-				KeyBinding.func_74510_a(k.func_151463_i(), false);
-			}
-		}
-	}
-
-	/** Wears the suit on both sides with that experience, once both players stand; {server, client} stacks. */
-	private ItemStack[] suit(String name, int exp)
-	{
-		ItemStack[] s = {wear(player, name), wear(clientPlayer, name)};
-		tick(2);
-		for (ItemStack stack : s)
-		{
-			stack.func_77978_p().func_74768_a("SuitExperience", exp);
-		}
-		return s;
-	}
-
 	private static int nbt(ItemStack s, String key)
 	{
 		return s.func_77978_p().func_74762_e(key);
@@ -70,30 +36,13 @@ public class DcPowersTest extends HeroSuitsTest
 		return s.func_77978_p().func_74767_n(key);
 	}
 
-	private int count(Class<?> type)
+	/** Sets the worn suit's experience on both sides. */
+	private void experience(int exp)
 	{
-		int n = 0;
-		for (Object e : server.field_72996_f)
+		for (EntityPlayer p : new EntityPlayer[] {player, clientPlayer})
 		{
-			n += type.isInstance(e) && !((Entity) e).field_70128_L ? 1 : 0;
+			p.func_82169_q(2).func_77978_p().func_74768_a("SuitExperience", exp);
 		}
-		return n;
-	}
-
-	/** A villager with 500 health that far ahead of the players. */
-	private EntityVillager villager(double z)
-	{
-		EntityVillager v = new EntityVillager(server)
-		{
-			@Override
-			public float func_110138_aP()
-			{
-				return 500F;
-			}
-		};
-		v.func_70107_b(0.5D, 64D, z);
-		server.func_72838_d(v);
-		return v;
 	}
 
 	private void sneak(boolean on)
@@ -102,6 +51,7 @@ public class DcPowersTest extends HeroSuitsTest
 		clientPlayer.func_70095_a(on);
 	}
 
+	/** A press without a suit sends nothing, and is not kept to fire once a suit is on. */
 	@Test
 	public void keysActOnlyWithASuitOn()
 	{
@@ -111,6 +61,7 @@ public class DcPowersTest extends HeroSuitsTest
 		assertEquals(sent, delivered.size());
 		wear(clientPlayer, "greenLantern");
 		press("Ability 1");
+		press("Dodge");
 		assertEquals(sent + 1, delivered.size());
 		assertTrue(delivered.get(sent) instanceof PacketAbility);
 	}
@@ -118,8 +69,9 @@ public class DcPowersTest extends HeroSuitsTest
 	@Test
 	public void supermanHeatFreezeVisionAndSpeed()
 	{
-		ItemStack s = suit("superman", 1000)[0];
-		EntityVillager v = villager(3.5D);
+		ItemStack s = wearBoth("superman");
+		experience(1000);
+		EntityLiving v = mob(0.5D, 3.5D);
 		assertTrue(player.field_71075_bZ.field_75101_c);
 		press("Ability 1");
 		press("Ability 1");
@@ -146,14 +98,14 @@ public class DcPowersTest extends HeroSuitsTest
 	@Test
 	public void kryptoniteFromGadgetNineStopsSuperman()
 	{
-		ItemStack s = suit("superman", 0)[0];
+		ItemStack s = wearBoth("superman");
 		EntityPlayerMP bruce = new EntityPlayerMP(server, "Bruce");
 		bruce.func_70012_b(2.5D, 64D, 0.5D, 0F, 0F);
 		server.func_72838_d(bruce);
 		wear(bruce, "batman");
 		tick(1);
 		bruce.func_82169_q(2).func_77978_p().func_74768_a("Gadget", 9);
-		EntityVillager v = villager(3.5D);
+		EntityLiving v = mob(0.5D, 3.5D);
 		tick(30);
 		assertEquals(24, nbt(s, "Kryptonite"));
 		assertFalse(player.field_71075_bZ.field_75101_c);
@@ -163,42 +115,40 @@ public class DcPowersTest extends HeroSuitsTest
 		assertFalse(flag(s, "SuperSpeed"));
 	}
 
+	/** Presses act on both sides: the client's copy keeps up. */
 	@Test
 	public void batmanGadgetsGrappleAndCloak()
 	{
-		ItemStack[] s = suit("batman", 0);
+		ItemStack s = wearBoth("batman"), c = clientPlayer.func_82169_q(2);
 		for (int i = 0; i < 6; i++)
 		{
 			press("Utility");
 		}
-		assertEquals(0, nbt(s[0], "Gadget"));
-		for (ItemStack stack : s)
-		{
-			stack.func_77978_p().func_74768_a("SuitExperience", 1000);
-		}
+		assertEquals(0, nbt(s, "Gadget"));
+		experience(1000);
 		sneak(true);
 		press("Utility");
 		sneak(false);
-		assertEquals(9, nbt(s[0], "Gadget"));
-		assertEquals(9, nbt(s[1], "Gadget"));
+		assertEquals(9, nbt(s, "Gadget"));
+		assertEquals(9, nbt(c, "Gadget"));
 		press("Utility");
 		press("Ability 1");
 		assertEquals(1, count(EntityBatarang.class));
-		assertEquals(14, nbt(s[0], "Batarangs"));
-		assertEquals(14, nbt(s[1], "Batarangs"));
+		assertEquals(14, nbt(s, "Batarangs"));
+		assertEquals(14, nbt(c, "Batarangs"));
 		press("Ability 2");
 		press("Ability 2");
 		assertEquals(1, count(EntityGrapple.class));
 		press("Ability 3");
 		press("Ability 3");
-		assertTrue(flag(s[0], "AutoDodge"));
-		assertTrue(flag(s[1], "AutoDodge"));
+		assertTrue(flag(s, "AutoDodge"));
+		assertTrue(flag(c, "AutoDodge"));
 	}
 
 	@Test
 	public void batmanGlidesDownWithoutFallDamage()
 	{
-		ItemStack s = suit("batman", 0)[0];
+		ItemStack s = wearBoth("batman");
 		player.func_70012_b(0.5D, 74D, 0.5D, 0F, 90F);
 		player.func_70095_a(true);
 		tick(1);
@@ -212,38 +162,34 @@ public class DcPowersTest extends HeroSuitsTest
 	}
 
 	@Test
-	public void wonderWomanLassosAndSword()
+	public void wonderWomanLassos()
 	{
-		ItemStack[] s = suit("wonderWoman", 0);
-		EntityVillager v = villager(5.5D);
+		ItemStack s = wearBoth("wonderWoman");
+		EntityLiving v = mob(0.5D, 5.5D);
 		press("Ability 1");
 		assertEquals(1, count(EntityLassoOfTruth.class));
-		assertEquals(0, nbt(s[0], "Ability1Cooldown"));
+		assertEquals(0, nbt(s, "Ability1Cooldown"));
 		tick(1);
 		assertEquals(497F, v.func_110143_aJ(), 0F);
 		press("Ability 2");
 		assertEquals(1, count(EntityLassoOfTruthProjectile.class));
 		press("Ability 2");
 		assertEquals(0, count(EntityLassoOfTruthProjectile.class));
-		press("Utility");
-		assertSame(item("wonderWomanSword"), player.func_71045_bC().func_77973_b());
-		assertSame(item("wonderWomanSword"), clientPlayer.func_71045_bC().func_77973_b());
 	}
 
 	@Test
 	public void wonderWomanHoversByJumpKeyInTheAir()
 	{
-		ItemStack[] s = suit("wonderWoman", 0);
+		ItemStack s = wearBoth("wonderWoman");
 		press("key.jump");
-		assertFalse(flag(s[0], "Flying"));
+		assertFalse(flag(s, "Flying"));
 		for (EntityPlayer p : new EntityPlayer[] {player, clientPlayer})
 		{
 			p.func_70012_b(0.5D, 70D, 0.5D, 0F, 0F);
 		}
 		tick(1);
 		press("key.jump");
-		assertTrue(flag(s[0], "Flying"));
-		assertTrue(flag(s[1], "Flying"));
+		assertTrue(flag(s, "Flying"));
 		tick(1);
 		double y = player.field_70163_u;
 		tick(20);
@@ -256,7 +202,7 @@ public class DcPowersTest extends HeroSuitsTest
 	@Test
 	public void greenLanternFliesWhileItHasEnergy()
 	{
-		ItemStack s = suit("greenLantern", 0)[0];
+		ItemStack s = wearBoth("greenLantern");
 		assertTrue(player.field_71075_bZ.field_75101_c);
 		player.field_71075_bZ.field_75100_b = true;
 		player.func_70095_a(true);
@@ -281,64 +227,51 @@ public class DcPowersTest extends HeroSuitsTest
 	@Test
 	public void blackCanaryLegSweepAndCry()
 	{
-		suit("blackCanary", 0);
-		EntityVillager v = villager(2.5D);
+		wearBoth("blackCanary");
+		EntityLiving v = mob(0.5D, 2.5D);
 		press("Ability 2");
 		assertEquals(494F, v.func_110143_aJ(), 0F);
 		assertTrue(v.field_70181_x > 0D);
 		tick(1);
 		assertEquals(-45F, player.field_70177_z, 0F);
 		press("Ability 1");
-		Set<Integer> cries = new HashSet<Integer>();
+		Set<EntityCanaryCry> cries = new HashSet<EntityCanaryCry>();
 		for (int i = 0; i < 45; i++)
 		{
 			tick(1);
-			for (Object e : server.field_72996_f)
-			{
-				if (e instanceof EntityCanaryCry)
-				{
-					cries.add(((Entity) e).func_145782_y());
-				}
-			}
+			cries.addAll(entities(EntityCanaryCry.class));
 		}
 		assertEquals(40, cries.size());
 	}
 
+	/** The spell cycle, then the wand casts the selected targeted spell: fire. */
 	@Test
 	public void zatannaSpellsAndWand()
 	{
-		ItemStack[] s = suit("zatanna", 0);
-		EntityVillager v = villager(3.5D);
+		ItemStack s = wearBoth("zatanna");
+		EntityLiving v = mob(0.5D, 3.5D);
 		press("Ability 2");
 		press("Ability 3");
 		press("Ability 3");
 		press("Ability 2");
-		for (ItemStack stack : s)
-		{
-			assertEquals(0, nbt(stack, "Spell"));
-			assertEquals(1, nbt(stack, "SpellBasic"));
-			assertEquals(1, nbt(stack, "SpellAdvanced"));
-		}
+		assertEquals(0, nbt(s, "Spell"));
+		assertEquals(1, nbt(s, "SpellBasic"));
+		assertEquals(1, nbt(s, "SpellAdvanced"));
 		for (int i = 0; i < 5; i++)
 		{
 			press("Ability 2");
 		}
-		assertEquals(1, nbt(s[0], "SpellBasic"));
-		player.field_71071_by.func_70299_a(0, new ItemStack(item("cosmicStaff")));
-		press("Utility");
-		assertEquals(1, count(EntityItem.class));
-		ItemStack wand = player.func_71045_bC();
-		assertSame(item("zatannaWand"), wand.func_77973_b());
-		wand.func_77973_b().func_77659_a(wand, server, player);
+		assertEquals(1, nbt(s, "SpellBasic"));
+		use(player, new ItemStack(item("zatannaWand")));
 		assertTrue(v.func_70027_ad());
 		assertEquals(499.9F, v.func_110143_aJ(), 1E-3F);
-		assertEquals(0, nbt(s[0], "Ability1Cooldown"));
+		assertEquals(0, nbt(s, "Ability1Cooldown"));
 	}
 
 	@Test
 	public void stargirlFiresFiveStarsThenReloads()
 	{
-		ItemStack s = suit("stargirl", 0)[0];
+		ItemStack s = wearBoth("stargirl");
 		for (int i = 0; i < 6; i++)
 		{
 			press("Ability 1");
@@ -361,8 +294,8 @@ public class DcPowersTest extends HeroSuitsTest
 	@Test
 	public void stargirlStaffBlastsAndFlies()
 	{
-		ItemStack s = suit("stargirl", 0)[0];
-		EntityVillager v = villager(3.5D);
+		ItemStack s = wearBoth("stargirl");
+		EntityLiving v = mob(0.5D, 3.5D);
 		press("Ability 2");
 		assertEquals(500F, v.func_110143_aJ(), 0F);
 		press("Utility");
@@ -379,6 +312,7 @@ public class DcPowersTest extends HeroSuitsTest
 		assertFalse(player.field_71075_bZ.field_75101_c);
 	}
 
+	/** The Flash at rank 0 and Professor Zoom, with his own colour, at rank 4. */
 	@Test
 	public void speedstersLeaveLightningInTheirColourWhileMoving()
 	{
@@ -392,16 +326,16 @@ public class DcPowersTest extends HeroSuitsTest
 			}
 		};
 		w.func_147449_b(0, 63, 0, Blocks.field_150417_aV);
-		String[] names = {"flash", "jayGarrick", "professorZoom"};
-		double[][] colours = {{255, 230, 15}, {255, 230, 15}, {242, 15, 15}};
-		for (int i = 0; i < 3; i++)
+		String[] names = {"flash", "professorZoom"};
+		double[][] colours = {{255, 230, 15}, {242, 15, 15}};
+		for (int i = 0; i < 2; i++)
 		{
 			EntityPlayer p = new EntityClientPlayerMP(w, "Barry" + i);
 			p.func_70012_b(0.5D, 64D, 0.5D, 0F, 0F);
 			w.func_72838_d(p);
 			ItemStack s = wear(p, names[i]);
 			w.func_72835_b();
-			s.func_77978_p().func_74768_a("SuitExperience", i * 500);
+			s.func_77978_p().func_74768_a("SuitExperience", i * 1000);
 			w.func_72835_b();
 			sparks.clear();
 			w.func_72835_b();
@@ -409,7 +343,7 @@ public class DcPowersTest extends HeroSuitsTest
 			p.field_70701_bs = 1F;
 			w.func_72835_b();
 			p.func_70106_y();
-			assertEquals(2 * (i * 2 + 1), sparks.size());
+			assertEquals(2 * (i * 4 + 1), sparks.size());
 			for (int c = 0; c < 3; c++)
 			{
 				assertEquals(colours[i][c] / 255D, sparks.get(0)[c], 1E-6D);

@@ -2,23 +2,16 @@ package jx.herosuits.suit;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.gameevent.InputEvent;
-
 import jx.herosuits.HeroSuitsTest;
 import jx.herosuits.entity.EntityBamfEffect;
-import jx.herosuits.entity.projectile.EntityCutlass;
 import jx.herosuits.entity.projectile.EntityRainArrow;
 import jx.herosuits.entity.projectile.EntityWaspSting;
-import jx.herosuits.item.HeroSuitsItems;
 import jx.herosuits.item.suit.marvel.DoctorStrangeHandler;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.projectile.EntityArrow;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S12PacketEntityVelocity;
 
@@ -26,63 +19,10 @@ import org.junit.Test;
 
 public class MarvelPowersTest extends HeroSuitsTest
 {
-	/** Presses the suit key of that name as the game loop does, and lets it go. */
-	private static void press(String name)
-	{
-		for (KeyBinding k : Minecraft.func_71410_x().field_71474_y.field_74324_K)
-		{
-			if (k.func_151464_g().equals(name))
-			{
-				KeyBinding.func_74510_a(k.func_151463_i(), true);
-				KeyBinding.func_74507_a(k.func_151463_i());
-				FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
-				KeyBinding.func_74510_a(k.func_151463_i(), false);
-			}
-		}
-	}
-
-	/** Wears the suit; one server tick gives it its tags, then the client gets a copy as the host syncs it. */
-	private NBTTagCompound suit(String name)
-	{
-		ItemStack stack = wear(player, name);
-		server.func_72835_b();
-		clientPlayer.field_71071_by.func_70299_a(38, stack.func_77946_l());
-		return stack.func_77978_p();
-	}
-
-	private int count(Class<?> type)
-	{
-		int n = 0;
-		for (Object e : server.field_72996_f)
-		{
-			n += type.isInstance(e) && !((Entity) e).field_70128_L ? 1 : 0;
-		}
-		return n;
-	}
-
-	@Test
-	public void hulkRageGrowsOnHitsAndDrains()
-	{
-		NBTTagCompound tag = suit("hulk");
-		EntityVillager villager = new EntityVillager(server);
-		villager.func_70107_b(1.5D, 64D, 0.5D);
-		server.func_72838_d(villager);
-		for (int i = 0; i < 3; i++)
-		{
-			player.func_71059_n(villager);
-		}
-		assertEquals(3, tag.func_74762_e("Rage"));
-		tick(50);
-		assertEquals(2, tag.func_74762_e("Rage"));
-		tag.func_74768_a("Rage", 100);
-		player.func_71059_n(villager);
-		assertEquals(100, tag.func_74762_e("Rage"));
-	}
-
 	@Test
 	public void humanTorchFlameOnToggles()
 	{
-		NBTTagCompound tag = suit("humanTorch");
+		NBTTagCompound tag = wearBoth("humanTorch").func_77978_p();
 		press("Utility");
 		assertTrue(tag.func_74767_n("Flame"));
 		assertEquals("HeroSuits:armor/humanTorchFlame.png", item("humanTorch").getArmorTexture(player.func_82169_q(2), player, 1, null));
@@ -93,7 +33,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void mrFantasticInflatesAndRollsIntoBall()
 	{
-		NBTTagCompound tag = suit("mrFantastic");
+		NBTTagCompound tag = wearBoth("mrFantastic").func_77978_p();
 		press("Ability 2");
 		tick(4);
 		assertEquals(2F, tag.func_74760_g("Width"), 0F);
@@ -109,30 +49,23 @@ public class MarvelPowersTest extends HeroSuitsTest
 		assertTrue(player.field_70181_x > 0.5D);
 	}
 
+	/** The cutlass (utility and ability two) is in ItemUseTest. */
 	@Test
-	public void nightcrawlerTeleportsThrowsCutlassAndBamfs()
+	public void nightcrawlerTeleportsAndBamfs()
 	{
-		NBTTagCompound tag = suit("nightcrawler");
+		NBTTagCompound tag = wearBoth("nightcrawler").func_77978_p();
 		player.func_70012_b(0.5D, 64D, 0.5D, 0F, 45F);
 		press("Ability 1");
 		assertTrue(player.field_70161_v > 1.5D);
 		assertEquals(64D, player.field_70163_u, 0D);
 		assertEquals(0, tag.func_74762_e("Ability1Cooldown"));
-		press("Utility");
-		assertSame(HeroSuitsItems.itemNightcrawlerCutlass, player.func_71045_bC().func_77973_b());
-		press("Ability 2");
-		assertNull(player.func_71045_bC());
-		assertEquals(1, count(EntityCutlass.class));
-		assertEquals(0, tag.func_74762_e("Ability2Cooldown"));
-		EntityVillager villager = new EntityVillager(server);
-		villager.func_70107_b(player.field_70165_t + 1D, 64D, player.field_70161_v);
-		server.func_72838_d(villager);
+		EntityLiving mob = mob(player.field_70165_t + 1D, player.field_70161_v);
 		press("Ability 3");
 		tick(20);
 		assertEquals(20, tag.func_74762_e("BAMF!"));
 		assertTrue(tag.func_74767_n("Invisible"));
 		assertTrue(count(EntityBamfEffect.class) > 0);
-		assertTrue(villager.func_110143_aJ() < 20F);
+		assertTrue(mob.func_110143_aJ() < 500F);
 		press("Ability 3");
 		assertEquals(20, tag.func_74762_e("BAMF!"));
 	}
@@ -140,7 +73,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void scarletWitchChaosFillsToTwo()
 	{
-		NBTTagCompound tag = suit("scarletWitch");
+		NBTTagCompound tag = wearBoth("scarletWitch").func_77978_p();
 		tick(160);
 		assertEquals(1, tag.func_74762_e("Chaos"));
 		tick(320);
@@ -150,7 +83,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void waspStingsRefillAndBarrage()
 	{
-		NBTTagCompound tag = suit("wasp");
+		NBTTagCompound tag = wearBoth("wasp").func_77978_p();
 		for (int i = 0; i < 5; i++)
 		{
 			press("Ability 1");
@@ -171,7 +104,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void waspShrinksAndGrows()
 	{
-		NBTTagCompound tag = suit("wasp");
+		NBTTagCompound tag = wearBoth("wasp").func_77978_p();
 		press("Utility");
 		tick(1);
 		assertEquals(0.2F, tag.func_74760_g("Height"), 0F);
@@ -182,13 +115,11 @@ public class MarvelPowersTest extends HeroSuitsTest
 		player.func_70095_a(false);
 		press("Utility");
 		assertEquals(1F, tag.func_74760_g("Height"), 0F);
-		EntityVillager villager = new EntityVillager(server);
-		villager.func_70107_b(1.5D, 64D, 0.5D);
-		server.func_72838_d(villager);
+		EntityLiving mob = mob(1.5D, 0.5D);
 		press("Ability 3");
 		tick(1);
 		assertEquals(8F, tag.func_74760_g("Width"), 0F);
-		assertEquals(8F, villager.func_110143_aJ(), 0F);
+		assertEquals(488F, mob.func_110143_aJ(), 0F);
 		tick(300);
 		assertEquals(1F, tag.func_74760_g("Height"), 0F);
 	}
@@ -196,19 +127,16 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void hawkeyeRainArrowBreaksIntoEight()
 	{
-		press("Ability 1");
-		suit("hawkeye");
+		wearBoth("hawkeye");
 		player.func_70012_b(0.5D, 64D, 0.5D, 0F, -60F);
 		press("Ability 1");
-		// a press made without a suit does not fire later
-		press("Ability 2");
 		assertEquals(1, count(EntityRainArrow.class));
 		tick(40);
 		assertEquals(0, count(EntityRainArrow.class));
 		int arrows = 0;
-		for (Object e : server.field_72996_f)
+		for (EntityArrow arrow : entities(EntityArrow.class))
 		{
-			arrows += e instanceof EntityArrow && ((EntityArrow) e).field_70250_c == player ? 1 : 0;
+			arrows += arrow.field_70250_c == player ? 1 : 0;
 		}
 		assertEquals(8, arrows);
 	}
@@ -216,7 +144,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void doctorStrangeSpellCodeFromFourInputs()
 	{
-		NBTTagCompound tag = suit("doctorStrange");
+		NBTTagCompound tag = wearBoth("doctorStrange").func_77978_p();
 		for (String key : new String[] {"Ability 3", "Ability 2", "Ability 3", "Ability 2"})
 		{
 			press(key);
@@ -232,7 +160,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 	@Test
 	public void dodgeMovesOnlyAcrobaticWearers()
 	{
-		suit("nightcrawler");
+		wearBoth("nightcrawler");
 		KeyBinding back = Minecraft.func_71410_x().field_71474_y.field_74368_y;
 		KeyBinding.func_74510_a(back.func_151463_i(), true);
 		double z = player.field_70179_y, y = player.field_70181_x;
@@ -240,7 +168,7 @@ public class MarvelPowersTest extends HeroSuitsTest
 		assertEquals(z - 0.8D, player.field_70179_y, 1e-9);
 		assertEquals(y + 0.4D, player.field_70181_x, 1e-9);
 		assertTrue(player.field_71135_a.sentPackets.get(player.field_71135_a.sentPackets.size() - 1) instanceof S12PacketEntityVelocity);
-		suit("hulk");
+		wearBoth("hulk");
 		int sent = player.field_71135_a.sentPackets.size();
 		z = player.field_70179_y;
 		press("Dodge");

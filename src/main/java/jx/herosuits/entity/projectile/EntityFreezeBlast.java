@@ -1,17 +1,15 @@
 package jx.herosuits.entity.projectile;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Freeze breath: a short straight blast that slows the living entities within its radius where it hits
- * and puts out their fire.
+ * Freeze breath: like the freeze grenade, with its own speed and radius.
  */
-public class EntityFreezeBlast extends EntityThrowable
+public class EntityFreezeBlast extends EntityFreezeGrenade
 {
 	public double radius;
 
@@ -25,22 +23,6 @@ public class EntityFreezeBlast extends EntityThrowable
 		super(world, player);
 		func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, speed, 1.0F);
 		this.radius = radius;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		if (this.field_70173_aa >= 20)
-		{
-			func_70106_y();
-		}
-	}
-
-	@Override
-	protected float func_70185_h()
-	{
-		return 0.0F;
 	}
 
 	@Override

@@ -1,18 +1,13 @@
 package jx.herosuits.entity.projectile;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * A thrown star that deals its damage to what it hits.
+ * A thrown star that, like a sting, deals its damage to what it hits.
  */
-public class EntityShootingStar extends EntityThrowable
+public class EntityShootingStar extends EntityWaspSting
 {
-	public int damage;
-
 	public EntityShootingStar(World world)
 	{
 		super(world);
@@ -20,28 +15,6 @@ public class EntityShootingStar extends EntityThrowable
 
 	public EntityShootingStar(World world, EntityPlayer player, int damage)
 	{
-		super(world, player);
-		this.damage = damage;
-	}
-
-	@Override
-	protected void func_70184_a(MovingObjectPosition mop)
-	{
-		EntityBatarang.damage(this, mop, this.damage);
-		func_70106_y();
-	}
-
-	@Override
-	public void func_70014_b(NBTTagCompound tag)
-	{
-		super.func_70014_b(tag);
-		tag.func_74768_a("Damage", this.damage);
-	}
-
-	@Override
-	public void func_70037_a(NBTTagCompound tag)
-	{
-		super.func_70037_a(tag);
-		this.damage = tag.func_74762_e("Damage");
+		super(world, player, damage);
 	}
 }

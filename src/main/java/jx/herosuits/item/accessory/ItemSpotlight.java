@@ -37,9 +37,7 @@ public class ItemSpotlight extends ItemVanityBase {
 			if (itemstack.field_77994_a <= 0) {
 				return worn;
 			}
-			if (!world.field_72995_K) {
-				HeroSuitsUtils.dropItemOnPlayer(player, worn);
-			}
+			HeroSuitsUtils.dropItemOnPlayer(player, worn);
 		}
 		return itemstack;
 	}

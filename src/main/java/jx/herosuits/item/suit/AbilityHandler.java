@@ -19,6 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -67,7 +68,7 @@ public class AbilityHandler
 	{
 		World world = player.field_70170_p;
 		MovingObjectPosition mop = HeroSuitsUtils.getBlockMoveObjPos(player, teleportRange, false);
-		if (mop == null || mop.field_72313_a != MovingObjectPosition.MovingObjectType.BLOCK)
+		if (mop == null)
 		{
 			return false;
 		}
@@ -79,7 +80,6 @@ public class AbilityHandler
 			return false;
 		}
 		player.func_70634_a(x + 0.5D, y + 1.0D, z + 0.5D);
-		player.field_70143_R = 0.0F;
 		return true;
 	}
 
@@ -111,18 +111,14 @@ public class AbilityHandler
 		if (!world.field_72995_K)
 		{
 			world.func_72956_a(player, "herosuits:" + sound, 1.0F, 1.0F);
-			double yaw = Math.toRadians(player.field_70177_z);
-			double pitch = Math.toRadians(player.field_70125_A);
-			double lookX = -Math.sin(yaw) * Math.cos(pitch);
-			double lookY = -Math.sin(pitch);
-			double lookZ = Math.cos(yaw) * Math.cos(pitch);
+			Vec3 look = player.func_70040_Z();
 			// Collects what a 2-block-wide stream touches, one step per block.
 			Set<EntityLivingBase> targets = new HashSet<EntityLivingBase>();
 			for (double d = 1.0D; d <= range; d++)
 			{
-				double x = player.field_70165_t + lookX * d;
-				double y = player.field_70163_u + player.eyeHeight + lookY * d;
-				double z = player.field_70161_v + lookZ * d;
+				double x = player.field_70165_t + look.field_72450_a * d;
+				double y = player.field_70163_u + player.eyeHeight + look.field_72448_b * d;
+				double z = player.field_70161_v + look.field_72449_c * d;
 				targets.addAll(world.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1)));
 			}
 			targets.remove(player);

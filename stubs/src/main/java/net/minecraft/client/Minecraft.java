@@ -5,7 +5,6 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.EntityRenderer;
-import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
@@ -25,9 +24,8 @@ public class Minecraft {
 	public final GameSettings field_71474_y = new GameSettings();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final IResourceManager field_110451_am = new IResourceManager() {};
-	public final TextureManager field_71446_o = new TextureManager(this.field_110451_am);
-	public final RenderGlobal field_71438_f = new RenderGlobal();
-	private final Framebuffer field_147124_at = new Framebuffer(this.field_71443_c, this.field_71440_d, true);
+	public final TextureManager field_71446_o = new TextureManager();
+	private final Framebuffer field_147124_at = new Framebuffer();
 	public EntityRenderer field_71460_t;
 
 	private Minecraft() {

@@ -6,10 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-	private final String label;
-
 	public CreativeTabs(String label) {
-		this.label = label;
 	}
 
 	@SideOnly(Side.CLIENT)

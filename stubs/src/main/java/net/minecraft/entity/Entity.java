@@ -3,9 +3,7 @@ package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
@@ -25,7 +23,7 @@ public abstract class Entity {
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70169_q, field_70167_r, field_70166_s;
-	public double field_70142_S, field_70137_T, field_70136_U;
+	public double field_70137_T;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	public AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
@@ -36,7 +34,6 @@ public abstract class Entity {
 	public float field_70140_Q, field_70141_P;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public int field_70172_ad;
-	protected Random field_70146_Z = new Random();
 	private int fire, air = 300;
 	private boolean sneaking, invisible;
 	private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
@@ -70,9 +67,9 @@ public abstract class Entity {
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		field_70169_q = field_70142_S = x;
+		field_70169_q = x;
 		field_70167_r = field_70137_T = y;
-		field_70166_s = field_70136_U = z;
+		field_70166_s = z;
 		field_70126_B = field_70177_z = yaw;
 		field_70127_C = field_70125_A = pitch;
 		func_70107_b(x, y, z);
@@ -93,14 +90,12 @@ public abstract class Entity {
 
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public void func_70106_y() { field_70128_L = true; }
-	public boolean func_70089_S() { return !field_70128_L; }
 	public boolean func_70067_L() { return false; }
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
 	public boolean func_82150_aj() { return invisible; }
 	public void func_82142_c(boolean invisible) { this.invisible = invisible; }
 	public double func_70033_W() { return 0.0D; }
-	public String func_70005_c_() { return getClass().getSimpleName(); }
 
 	public boolean func_70115_ae() { return field_70154_o != null; }
 
@@ -223,9 +218,9 @@ public abstract class Entity {
 	/** The base tick: previous position and angles, age, burning (1 damage a second, put out by water). */
 	public void func_70030_z() {
 		field_70141_P = field_70140_Q;
-		field_70169_q = field_70142_S = field_70165_t;
+		field_70169_q = field_70165_t;
 		field_70167_r = field_70137_T = field_70163_u;
-		field_70166_s = field_70136_U = field_70161_v;
+		field_70166_s = field_70161_v;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		field_70173_aa++;
@@ -289,10 +284,5 @@ public abstract class Entity {
 
 	public IExtendedEntityProperties getExtendedProperties(String name) {
 		return extendedProperties.get(name);
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "#" + entityId + String.format("(%.2f, %.2f, %.2f)", field_70165_t, field_70163_u, field_70161_v);
 	}
 }

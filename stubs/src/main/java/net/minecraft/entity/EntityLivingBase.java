@@ -25,13 +25,11 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private float lastDamage;
 	private final Map<Integer, PotionEffect> effects = new LinkedHashMap<Integer, PotionEffect>();
-	public float field_70701_bs, field_70702_br;
-	protected boolean field_70703_bu;
-	public float field_70733_aJ, field_70732_aI;
+	public float field_70701_bs;
+	public float field_70733_aJ;
 	public boolean field_82175_bq;
 	public int field_110158_av;
-	public float field_70759_as, field_70758_at, field_70761_aq, field_70760_ar;
-	public int field_70737_aN;
+	public float field_70759_as, field_70761_aq, field_70760_ar;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -71,7 +69,6 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public boolean func_70067_L() { return !field_70128_L; }
 
-	@Override
 	public boolean func_70089_S() { return !field_70128_L && health > 0; }
 
 	@Override
@@ -86,7 +83,6 @@ public abstract class EntityLivingBase extends Entity {
 			func_70665_d(source, amount - lastDamage);
 		} else {
 			field_70172_ad = 20;
-			field_70737_aN = 10;
 			func_70665_d(source, amount);
 		}
 		lastDamage = amount;
@@ -158,18 +154,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	/** Jumps: up 0.42 (+0.1 per jump boost level), posting Forge's LivingJumpEvent. */
-	public void func_70664_aZ() {
-		field_70181_x = 0.42F;
-		if (func_70644_a(Potion.field_76430_j)) {
-			field_70181_x += (func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F;
-		}
-		field_70160_al = true;
-		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
-	}
-
-	public void func_70637_d(boolean jumping) { field_70703_bu = jumping; }
-
 	/** Forge's LivingUpdateEvent first (cancelling it skips the tick), then the base tick, effects, air, swing and movement. */
 	@Override
 	public void func_70071_h_() {
@@ -177,11 +161,8 @@ public abstract class EntityLivingBase extends Entity {
 			return;
 		}
 		super.func_70071_h_();
-		field_70732_aI = field_70733_aJ;
 		field_70760_ar = field_70761_aq;
-		field_70758_at = field_70759_as;
 		if (field_70172_ad > 0) field_70172_ad--;
-		if (field_70737_aN > 0) field_70737_aN--;
 		if (func_70089_S() && func_70055_a(Material.field_151586_h) && !func_70644_a(Potion.field_76427_o)) {
 			func_70050_g(func_70086_ai() - 1);
 			if (func_70086_ai() == -20) {
@@ -208,19 +189,10 @@ public abstract class EntityLivingBase extends Entity {
 			field_110158_av = 0;
 		}
 		field_70733_aJ = field_110158_av / 6.0F;
-		func_70636_d();
+		field_70701_bs *= 0.98F;
+		func_70612_e(0F, field_70701_bs);
 		field_70761_aq = field_70177_z;
 		field_70759_as = field_70177_z;
-	}
-
-	/** Jumping when asked and on the ground, then movement. */
-	public void func_70636_d() {
-		if (field_70703_bu && field_70122_E) {
-			func_70664_aZ();
-		}
-		field_70702_br *= 0.98F;
-		field_70701_bs *= 0.98F;
-		func_70612_e(field_70702_br, field_70701_bs);
 	}
 
 	/** Walking speed: 0.1, +20% per speed level, -15% per slowness level. */

@@ -5,16 +5,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-	public static final Block field_150350_a = new Block(Material.field_151579_a) {}.func_149663_c("air");
-	public static final Block field_150351_n = new Block(Material.field_151595_p) {}.func_149663_c("gravel");
-	public static final Block field_150417_aV = new Block(Material.field_151576_e) {}.func_149663_c("stonebricksmooth");
-	public static final Block field_150385_bj = new Block(Material.field_151576_e) {}.func_149663_c("netherBrick");
-	public static final Block field_150406_ce = new Block(Material.field_151576_e) {}.func_149663_c("clayHardenedStained");
-	public static final Block field_150397_co = new Block(Material.field_151592_s) {}.func_149663_c("thinStainedGlass");
-	public static final Block field_150333_U = new Block(Material.field_151576_e) {}.func_149663_c("stoneSlab");
-	public static final Block field_150334_T = new Block(Material.field_151576_e) {}.func_149663_c("stoneSlab");
-	public static final Block field_150478_aa = new Block(Material.field_151594_q) { { func_149715_a(0.9375F); } }.func_149663_c("torch");
-	public static final Block field_150466_ao = new Block(Material.field_151575_d) {}.func_149663_c("doorWood");
-	public static final Block field_150355_j = new Block(Material.field_151586_h) {}.func_149663_c("water");
-	public static final Block field_150353_l = new Block(Material.field_151587_i) { { func_149715_a(1.0F); } }.func_149663_c("lava");
+	public static final Block field_150350_a = new Block(Material.field_151579_a) {};
+	public static final Block field_150351_n = new Block(Material.field_151595_p) {};
+	public static final Block field_150417_aV = new Block(Material.field_151576_e) {};
+	public static final Block field_150385_bj = new Block(Material.field_151576_e) {};
+	public static final Block field_150406_ce = new Block(Material.field_151576_e) {};
+	public static final Block field_150397_co = new Block(Material.field_151592_s) {};
+	public static final Block field_150333_U = new Block(Material.field_151576_e) {};
+	public static final Block field_150334_T = new Block(Material.field_151576_e) {};
+	public static final Block field_150478_aa = new Block(Material.field_151594_q) { { func_149715_a(0.9375F); } };
+	public static final Block field_150466_ao = new Block(Material.field_151575_d) {};
 }

@@ -19,10 +19,8 @@ public class Item {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
 	private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
-	protected int field_77777_bU = 64;
 	private int maxDamage;
 	protected String field_77774_bZ = "";
-	protected String field_111218_cA;
 	private CreativeTabs tab;
 
 	/** The item of a block: the one registered with it, else a plain ItemBlock made on first use. */
@@ -41,7 +39,7 @@ public class Item {
 	public Item func_77655_b(String name) { field_77774_bZ = name; return this; }
 	public String func_77658_a() { return "item." + field_77774_bZ; }
 	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-	public Item func_111206_d(String texture) { field_111218_cA = texture; return this; }
+	public Item func_111206_d(String texture) { return this; }
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_77640_w() { return tab; }
 	public Item func_77656_e(int max) { maxDamage = max; return this; }
@@ -66,7 +64,7 @@ public class Item {
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {}
 
 	public enum ToolMaterial {
-		WOOD(59), STONE(131), IRON(250), EMERALD(1561), GOLD(32);
+		EMERALD(1561);
 
 		private final int uses;
 
@@ -76,7 +74,4 @@ public class Item {
 
 		public int func_77997_a() { return uses; }
 	}
-
-	@Override
-	public String toString() { return getClass().getSimpleName() + "(" + field_77774_bZ + ")"; }
 }

@@ -11,8 +11,6 @@ public final class ItemStack {
 	public NBTTagCompound field_77990_d;
 
 	public ItemStack(Block block) { this(Item.func_150898_a(block), 1, 0); }
-	public ItemStack(Block block, int size) { this(Item.func_150898_a(block), size, 0); }
-	public ItemStack(Block block, int size, int damage) { this(Item.func_150898_a(block), size, damage); }
 	public ItemStack(Item item) { this(item, 1, 0); }
 	public ItemStack(Item item, int size) { this(item, size, 0); }
 
@@ -26,7 +24,6 @@ public final class ItemStack {
 	public boolean func_77942_o() { return field_77990_d != null; }
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
-	public int func_77960_j() { return damage; }
 	public void func_77964_b(int damage) { this.damage = damage; }
 	public int func_77958_k() { return item.func_77612_l(); }
 	public boolean func_77984_f() { return item.func_77612_l() > 0; }
@@ -65,7 +62,4 @@ public final class ItemStack {
 		}
 		return stack;
 	}
-
-	@Override
-	public String toString() { return field_77994_a + "x" + item + "@" + damage; }
 }

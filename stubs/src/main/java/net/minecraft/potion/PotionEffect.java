@@ -18,10 +18,7 @@ public class PotionEffect {
 		this.ambient = ambient;
 	}
 
-	public PotionEffect(PotionEffect other) { this(other.id, other.duration, other.amplifier, other.ambient); }
-
 	public int func_76456_a() { return id; }
-	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
 
 	/** Merges a new effect of the same potion: a stronger one wins, an equal one extends the time. */
@@ -43,7 +40,4 @@ public class PotionEffect {
 		}
 		return duration > 0;
 	}
-
-	@Override
-	public String toString() { return "potion " + id + " x" + (amplifier + 1) + " for " + duration; }
 }

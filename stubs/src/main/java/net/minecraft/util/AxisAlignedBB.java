@@ -33,7 +33,6 @@ public class AxisAlignedBB {
 		double[] p = { from.field_72450_a, from.field_72448_b, from.field_72449_c };
 		double[] d = { to.field_72450_a - p[0], to.field_72448_b - p[1], to.field_72449_c - p[2] };
 		double enter = Double.NEGATIVE_INFINITY, exit = Double.POSITIVE_INFINITY;
-		int side = -1, exitSide = -1;
 		for (int i = 0; i < 3; i++) {
 			if (d[i] == 0) {
 				if (p[i] < lo[i] || p[i] > hi[i]) {
@@ -42,24 +41,13 @@ public class AxisAlignedBB {
 				continue;
 			}
 			double t1 = (lo[i] - p[i]) / d[i], t2 = (hi[i] - p[i]) / d[i];
-			// Faces: 0 down, 1 up, 2 north (-z), 3 south, 4 west (-x), 5 east.
-			int s1 = i == 0 ? 4 : i == 1 ? 0 : 2;
-			if (t1 > t2) {
-				double t = t1; t1 = t2; t2 = t;
-				s1++;
-			}
-			if (t1 > enter) { enter = t1; side = s1; }
-			if (t2 < exit) { exit = t2; exitSide = s1 ^ 1; }
+			enter = Math.max(enter, Math.min(t1, t2));
+			exit = Math.min(exit, Math.max(t1, t2));
 		}
 		double t = enter >= 0 ? enter : exit;
 		if (enter > exit || t < 0 || t > 1) {
 			return null;
 		}
-		return new MovingObjectPosition(0, 0, 0, enter >= 0 ? side : exitSide, Vec3.func_72443_a(p[0] + d[0] * t, p[1] + d[1] * t, p[2] + d[2] * t));
-	}
-
-	@Override
-	public String toString() {
-		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+		return new MovingObjectPosition(0, 0, 0, Vec3.func_72443_a(p[0] + d[0] * t, p[1] + d[1] * t, p[2] + d[2] * t));
 	}
 }

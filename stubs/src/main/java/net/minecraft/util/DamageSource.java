@@ -10,11 +10,9 @@ public class DamageSource {
 	public static DamageSource field_76369_e = new DamageSource("drown");
 	public static DamageSource field_76379_h = new DamageSource("fall");
 
-	public String field_76373_n;
 	private boolean fire;
 
 	protected DamageSource(String type) {
-		field_76373_n = type;
 	}
 
 	public static DamageSource func_76365_a(EntityPlayer player) {
@@ -35,9 +33,6 @@ public class DamageSource {
 
 	/** The entity to blame (the attacker or thrower), or null. */
 	public Entity func_76346_g() { return null; }
-
-	/** The entity that did the hit (the attacker or the projectile), or null. */
-	public Entity func_76364_f() { return func_76346_g(); }
 
 	protected DamageSource func_76361_j() { fire = true; return this; }
 	public boolean func_76347_k() { return fire; }

@@ -20,9 +20,4 @@ public class Vec3 {
 		double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c;
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

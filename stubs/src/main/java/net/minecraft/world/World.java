@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -36,10 +37,8 @@ public class World implements IBlockAccess {
 	public int particleCount;
 	private long time;
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
-	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
 	private final Map<Long, Integer> blockLight = new HashMap<Long, Integer>();
-	private final Map<Long, Integer> skyLight = new HashMap<Long, Integer>();
 
 	public World(boolean isRemote) {
 		field_72995_K = isRemote;
@@ -70,16 +69,9 @@ public class World implements IBlockAccess {
 		return ((long) (x & 0x3FFFFFF) << 38) | ((long) (z & 0x3FFFFFF) << 12) | (y & 0xFFF);
 	}
 
-	@Override
 	public Block func_147439_a(int x, int y, int z) {
 		Block b = blocks.get(key(x, y, z));
 		return b == null ? Blocks.field_150350_a : b;
-	}
-
-	@Override
-	public int func_72805_g(int x, int y, int z) {
-		Integer m = metas.get(key(x, y, z));
-		return m == null ? 0 : m;
 	}
 
 	public boolean func_147449_b(int x, int y, int z, Block block) {
@@ -93,27 +85,11 @@ public class World implements IBlockAccess {
 		} else {
 			blocks.put(k, block);
 		}
-		metas.put(k, meta);
 		tiles.remove(k);
-		if (block.hasTileEntity(meta)) {
-			TileEntity te = block.createTileEntity(this, meta);
-			if (te != null) {
-				func_147455_a(x, y, z, te);
-			}
+		if (block instanceof ITileEntityProvider) {
+			tiles.put(k, ((ITileEntityProvider) block).func_149915_a(this, meta));
 		}
 		return true;
-	}
-
-	public TileEntity func_147438_o(int x, int y, int z) {
-		return tiles.get(key(x, y, z));
-	}
-
-	public void func_147455_a(int x, int y, int z, TileEntity te) {
-		te.field_145850_b = this;
-		te.field_145851_c = x;
-		te.field_145848_d = y;
-		te.field_145849_e = z;
-		tiles.put(key(x, y, z), te);
 	}
 
 	/** True when no block stands above. */
@@ -130,28 +106,22 @@ public class World implements IBlockAccess {
 	public int func_72957_l(int x, int y, int z) {
 		long k = key(x, y, z);
 		int light = Math.max(func_147439_a(x, y, z).func_149750_m(), blockLight.containsKey(k) ? blockLight.get(k) : 0);
-		if (!field_73011_w.field_76576_e) {
-			int sky = skyLight.containsKey(k) ? skyLight.get(k) : func_72937_j(x, y, z) ? 15 : 0;
-			light = Math.max(light, func_72935_r() ? sky : Math.max(0, sky - 11));
-		}
-		return light;
+		return func_72937_j(x, y, z) ? Math.max(light, func_72935_r() ? 15 : 4) : light;
 	}
 
+	/** Block light only (the sky is computed). */
 	public void func_72915_b(EnumSkyBlock type, int x, int y, int z, int value) {
-		(type == EnumSkyBlock.Block ? blockLight : skyLight).put(key(x, y, z), value);
+		blockLight.put(key(x, y, z), value);
 	}
 
 	/** Recomputes the light there from its sources, dropping what func_72915_b set. */
 	public boolean func_147463_c(EnumSkyBlock type, int x, int y, int z) {
-		(type == EnumSkyBlock.Block ? blockLight : skyLight).remove(key(x, y, z));
+		blockLight.remove(key(x, y, z));
 		return true;
 	}
 
-	public long func_72820_D() { return time; }
-	public void func_72877_b(long time) { this.time = time; }
-
 	/** Day is the first half of each 24000-tick day. */
-	public boolean func_72935_r() { return !field_73011_w.field_76576_e && time % 24000L < 12000L; }
+	public boolean func_72935_r() { return time % 24000L < 12000L; }
 
 	public boolean func_72838_d(Entity entity) {
 		entity.field_70170_p = this;
@@ -194,18 +164,14 @@ public class World implements IBlockAccess {
 	public MovingObjectPosition func_72901_a(Vec3 from, Vec3 to, boolean stopOnLiquid) {
 		double dist = from.func_72438_d(to);
 		int steps = (int) Math.ceil(dist * 20);
-		int lx = MathHelper.func_76128_c(from.field_72450_a), ly = MathHelper.func_76128_c(from.field_72448_b), lz = MathHelper.func_76128_c(from.field_72449_c);
 		for (int i = 0; i <= steps; i++) {
 			double t = steps == 0 ? 0 : (double) i / steps;
 			Vec3 p = Vec3.func_72443_a(from.field_72450_a + (to.field_72450_a - from.field_72450_a) * t, from.field_72448_b + (to.field_72448_b - from.field_72448_b) * t, from.field_72449_c + (to.field_72449_c - from.field_72449_c) * t);
 			int x = MathHelper.func_76128_c(p.field_72450_a), y = MathHelper.func_76128_c(p.field_72448_b), z = MathHelper.func_76128_c(p.field_72449_c);
 			Block b = func_147439_a(x, y, z);
 			if (!b.isAir(this, x, y, z) && (stopOnLiquid || !b.func_149688_o().func_76224_d())) {
-				// Side entered: 0 down, 1 up, 2 north, 3 south, 4 west, 5 east.
-				int side = y < ly ? 1 : y > ly ? 0 : z < lz ? 3 : z > lz ? 2 : x < lx ? 5 : x > lx ? 4 : 1;
-				return new MovingObjectPosition(x, y, z, side, p);
+				return new MovingObjectPosition(x, y, z, p);
 			}
-			lx = x; ly = y; lz = z;
 		}
 		return null;
 	}
@@ -229,7 +195,7 @@ public class World implements IBlockAccess {
 	 * damage, less with distance, and are pushed away. Blocks are left standing.
 	 */
 	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoking) {
-		Explosion explosion = new Explosion(this, exploder, x, y, z, strength);
+		Explosion explosion = new Explosion(exploder);
 		double r = strength * 2.0;
 		for (Object o : func_72839_b(exploder, AxisAlignedBB.func_72330_a(x - r, y - r, z - r, x + r, y + r, z + r))) {
 			Entity e = (Entity) o;

@@ -3,8 +3,6 @@ package net.minecraft.world;
 
 public class WorldProvider {
 	public int field_76574_g;
-	/** The nether and the end have no sky. */
-	public boolean field_76576_e;
 
 	public boolean func_76569_d() { return field_76574_g == 0; }
 }

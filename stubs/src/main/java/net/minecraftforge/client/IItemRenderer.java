@@ -4,9 +4,9 @@ package net.minecraftforge.client;
 import net.minecraft.item.ItemStack;
 
 public interface IItemRenderer {
-	public static enum ItemRenderType { ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP }
+	public static enum ItemRenderType { EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY }
 
-	public static enum ItemRendererHelper { ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK }
+	public static enum ItemRendererHelper {}
 
 	public boolean handleRenderType(ItemStack item, ItemRenderType type);
 

@@ -15,14 +15,7 @@ public interface ISpecialArmor {
 	void damageArmor(EntityLivingBase entity, ItemStack stack, DamageSource source, int damage, int slot);
 
 	class ArmorProperties {
-		public int Priority;
-		public int AbsorbMax;
-		public double AbsorbRatio;
-
 		public ArmorProperties(int priority, double ratio, int max) {
-			Priority = priority;
-			AbsorbRatio = ratio;
-			AbsorbMax = max;
 		}
 	}
 }

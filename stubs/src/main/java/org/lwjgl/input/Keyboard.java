@@ -3,7 +3,6 @@ package org.lwjgl.input;
 
 /** No keyboard device: keys are down only when a test says so through setKeyDown. */
 public final class Keyboard {
-	public static final int KEY_W = 17;
 	public static final int KEY_R = 19;
 	public static final int KEY_A = 30;
 	public static final int KEY_S = 31;
@@ -15,14 +14,13 @@ public final class Keyboard {
 	public static final int KEY_RSHIFT = 54;
 	public static final int KEY_LMENU = 56;
 	public static final int KEY_SPACE = 57;
-	public static final int KEYBOARD_SIZE = 256;
 
-	private static final boolean[] down = new boolean[KEYBOARD_SIZE];
+	private static final boolean[] down = new boolean[256];
 
 	private Keyboard() {}
 
 	public static boolean isKeyDown(int key) {
-		return key >= 0 && key < KEYBOARD_SIZE && down[key];
+		return key >= 0 && key < down.length && down[key];
 	}
 
 	/** Stand-in hook: holds a key down (or lets it go). */

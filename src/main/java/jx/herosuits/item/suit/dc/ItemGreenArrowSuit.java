@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Green Arrow: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemGreenArrowSuit extends ItemBaseSuit
 {
 	public ItemGreenArrowSuit(String unlocalizedName, int rarity, String costumeName)

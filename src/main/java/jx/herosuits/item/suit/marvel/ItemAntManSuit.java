@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Ant-Man: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemAntManSuit extends ItemBaseSuit
 {
 	public ItemAntManSuit(String unlocalizedName, int rarity, String costumeName)

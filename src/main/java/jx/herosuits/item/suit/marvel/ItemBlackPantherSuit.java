@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Black Panther: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemBlackPantherSuit extends ItemBaseSuit
 {
 	public ItemBlackPantherSuit(String unlocalizedName, int rarity, String costumeName)

@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Black Widow, shared by all six costumes: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemBlackWidowSuit extends ItemBaseSuit
 {
 	public ItemBlackWidowSuit(String unlocalizedName, int rarity, String costumeName)

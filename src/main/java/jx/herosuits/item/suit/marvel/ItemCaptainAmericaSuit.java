@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Captain America, shared by all seven costumes: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemCaptainAmericaSuit extends ItemBaseSuit
 {
 	public ItemCaptainAmericaSuit(String unlocalizedName, int rarity, String costumeName)

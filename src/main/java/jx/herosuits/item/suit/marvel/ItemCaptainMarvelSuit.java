@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Captain Marvel: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemCaptainMarvelSuit extends ItemBaseSuit
 {
 	public ItemCaptainMarvelSuit(String unlocalizedName, int rarity, String costumeName)

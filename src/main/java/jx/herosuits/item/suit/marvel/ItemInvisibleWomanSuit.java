@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Invisible Woman: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemInvisibleWomanSuit extends ItemBaseSuit
 {
 	public ItemInvisibleWomanSuit(String unlocalizedName, int rarity, String costumeName)

@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Iron Man Model 25: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemIronMan25Suit extends ItemBaseSuit
 {
 	public ItemIronMan25Suit(String unlocalizedName, int rarity, String costumeName)

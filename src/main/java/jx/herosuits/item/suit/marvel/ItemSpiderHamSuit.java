@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Spider-Ham: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemSpiderHamSuit extends ItemBaseSuit
 {
 	public ItemSpiderHamSuit(String unlocalizedName, int rarity, String costumeName)

@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Spider-Man: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemSpiderManSuit extends ItemBaseSuit
 {
 	public ItemSpiderManSuit(String unlocalizedName, int rarity, String costumeName)

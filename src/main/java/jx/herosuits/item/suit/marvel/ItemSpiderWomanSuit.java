@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Spider-Woman, shared by all five costumes: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemSpiderWomanSuit extends ItemBaseSuit
 {
 	public ItemSpiderWomanSuit(String unlocalizedName, int rarity, String costumeName)

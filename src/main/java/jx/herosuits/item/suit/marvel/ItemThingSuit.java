@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * The Thing: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemThingSuit extends ItemBaseSuit
 {
 	public ItemThingSuit(String unlocalizedName, int rarity, String costumeName)

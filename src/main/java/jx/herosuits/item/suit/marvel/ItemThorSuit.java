@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Thor: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemThorSuit extends ItemBaseSuit
 {
 	public ItemThorSuit(String unlocalizedName, int rarity, String costumeName)

@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Vision: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemVisionSuit extends ItemBaseSuit
 {
 	public ItemVisionSuit(String unlocalizedName, int rarity, String costumeName)

@@ -7,9 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Wolverine: icon, cooldowns and stats; the abilities do nothing.
- */
 public class ItemWolverineSuit extends ItemBaseSuit
 {
 	public ItemWolverineSuit(String unlocalizedName, int rarity, String costumeName)

@@ -10,8 +10,6 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface Mod {
 	String modid();
-	String name() default "";
-	String version() default "";
 
 	/** A method FML calls with its life-cycle events (pre-init, init, post-init). */
 	@Retention(RetentionPolicy.RUNTIME)
@@ -23,6 +21,6 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface Instance {
-		String value() default "";
+		String value();
 	}
 }

@@ -8,12 +8,10 @@ import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
 	public float field_78095_p;
-	public boolean field_78093_q;
-	public boolean field_78091_s = true;
+	public boolean field_78093_q, field_78091_s;
 	/** Every ModelRenderer made for this model. */
 	public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
-	public int field_78090_t = 64;
-	public int field_78089_u = 32;
+	public int field_78090_t, field_78089_u;
 
 	/** render(entity, limbSwing, limbSwingAmount, age, headYaw, headPitch, scale) */
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {}

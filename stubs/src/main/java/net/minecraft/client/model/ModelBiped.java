@@ -6,47 +6,18 @@ import net.minecraft.util.MathHelper;
 
 /** A player-shaped model: head, body, two arms, two legs, plus headwear, ears and cloak. */
 public class ModelBiped extends ModelBase {
-	public ModelRenderer field_78116_c;
-	public ModelRenderer field_78114_d;
-	public ModelRenderer field_78115_e;
-	public ModelRenderer field_78112_f;
-	public ModelRenderer field_78113_g;
-	public ModelRenderer field_78123_h;
-	public ModelRenderer field_78124_i;
-	public ModelRenderer field_78121_j;
-	public ModelRenderer field_78122_k;
+	public ModelRenderer field_78122_k = part(0F, 0F), field_78121_j = part(0F, 0F);
+	public ModelRenderer field_78116_c = part(0F, 0F), field_78114_d = part(0F, 0F), field_78115_e = part(0F, 0F);
+	public ModelRenderer field_78112_f = part(-5F, 2F), field_78113_g = part(5F, 2F);
+	public ModelRenderer field_78123_h = part(-1.9F, 12F), field_78124_i = part(1.9F, 12F);
 	public int field_78120_m;
 	public boolean field_78117_n;
 	public boolean field_78118_o;
 
-	public ModelBiped() {
-		this(0F);
-	}
-
-	public ModelBiped(float grow) {
-		this(grow, 0F, 64, 32);
-	}
-
-	public ModelBiped(float grow, float y, int texWidth, int texHeight) {
-		this.field_78090_t = texWidth;
-		this.field_78089_u = texHeight;
-		this.field_78122_k = part(0, 0, -5F, 0F, -1F, 10, 16, 1, grow, 0F, 0F, 0F);
-		this.field_78121_j = part(24, 0, -3F, -6F, -1F, 6, 6, 1, grow, 0F, 0F, 0F);
-		this.field_78116_c = part(0, 0, -4F, -8F, -4F, 8, 8, 8, grow, 0F, y, 0F);
-		this.field_78114_d = part(32, 0, -4F, -8F, -4F, 8, 8, 8, grow + 0.5F, 0F, y, 0F);
-		this.field_78115_e = part(16, 16, -4F, 0F, -2F, 8, 12, 4, grow, 0F, y, 0F);
-		this.field_78112_f = part(40, 16, -3F, -2F, -2F, 4, 12, 4, grow, -5F, 2F + y, 0F);
-		this.field_78113_g = part(40, 16, -1F, -2F, -2F, 4, 12, 4, grow, 5F, 2F + y, 0F);
-		this.field_78113_g.field_78809_i = true;
-		this.field_78123_h = part(0, 16, -2F, 0F, -2F, 4, 12, 4, grow, -1.9F, 12F + y, 0F);
-		this.field_78124_i = part(0, 16, -2F, 0F, -2F, 4, 12, 4, grow, 1.9F, 12F + y, 0F);
-		this.field_78124_i.field_78809_i = true;
-	}
-
-	private ModelRenderer part(int u, int v, float x, float y, float z, int w, int h, int d, float grow, float px, float py, float pz) {
-		ModelRenderer part = new ModelRenderer(this, u, v);
-		part.func_78790_a(x, y, z, w, h, d, grow);
-		part.func_78793_a(px, py, pz);
+	/** A part turning about the point (x, y, 0). */
+	private ModelRenderer part(float x, float y) {
+		ModelRenderer part = new ModelRenderer(this, 0, 0);
+		part.func_78793_a(x, y, 0F);
 		return part;
 	}
 

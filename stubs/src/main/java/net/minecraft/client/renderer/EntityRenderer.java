@@ -15,18 +15,16 @@ import org.lwjgl.opengl.GL11;
 /** A frame draws no world, only the first-person hand pass (unless RenderHandEvent is cancelled). */
 public class EntityRenderer {
 	private final Minecraft field_78531_r;
-	private final IResourceManager field_147711_ac;
 
 	public EntityRenderer(Minecraft mc, IResourceManager resourceManager) {
 		this.field_78531_r = mc;
-		this.field_147711_ac = resourceManager;
 	}
 
 	/** updateCameraAndRender(partialTicks) */
 	public void func_78480_b(float partialTicks) {
 		if (this.field_78531_r.field_71441_e == null || this.field_78531_r.field_71439_g == null) return;
 		GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
-		if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent(this.field_78531_r.field_71438_f, partialTicks)))
+		if (!MinecraftForge.EVENT_BUS.post(new RenderHandEvent(partialTicks)))
 			this.func_78476_b(partialTicks, 0);
 	}
 

@@ -1,17 +1,13 @@
 // Stand-in for the host (Minecraft 1.7.10 client / Forge / FML / LWJGL): not the real code.
 package net.minecraft.client.settings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class KeyBinding {
-	private static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
 	private static final Map<Integer, KeyBinding> field_74514_b = new HashMap<Integer, KeyBinding>();
 
 	private final String field_74515_c;
-	private final String field_151471_f;
 	private int field_74512_d;
 	private boolean field_74513_e;
 	private int field_151474_i;
@@ -19,8 +15,6 @@ public class KeyBinding {
 	public KeyBinding(String description, int keyCode, String category) {
 		this.field_74515_c = description;
 		this.field_74512_d = keyCode;
-		this.field_151471_f = category;
-		field_74516_a.add(this);
 		field_74514_b.put(keyCode, this);
 	}
 
@@ -48,6 +42,4 @@ public class KeyBinding {
 	public int func_151463_i() { return this.field_74512_d; }
 
 	public String func_151464_g() { return this.field_74515_c; }
-
-	public String func_151466_e() { return this.field_151471_f; }
 }

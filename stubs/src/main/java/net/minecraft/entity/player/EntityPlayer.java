@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
 package net.minecraft.entity.player;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
@@ -15,12 +13,11 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 
 /**
- * A named player. Its tick posts FML's PlayerTickEvent START, runs the living tick, calls
- * func_77663_a of each main-inventory stack and onArmorTick of each worn armor, then posts END.
- * Flying (capabilities.field_75100_b) turns gravity off.
+ * A named player. Its tick runs the living tick, then func_77663_a of each main-inventory stack
+ * and onArmorTick of each worn armor. Flying (capabilities.field_75100_b) turns gravity off.
  */
 public abstract class EntityPlayer extends EntityLivingBase {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	/** Forge: eye height above posY. */
 	public float eyeHeight = 1.62F;
@@ -36,7 +33,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		this.name = name;
 	}
 
-	@Override
 	public String func_70005_c_() { return name; }
 
 	@Override
@@ -92,7 +88,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	public void func_70071_h_() {
-		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		if (itemInUse != null) {
 			if (itemInUse != func_71045_bC()) func_71034_by(); else itemInUseDuration++;
 		}
@@ -119,13 +114,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		field_71107_bF = field_71109_bG;
 		float speed = (float) Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
 		field_71109_bG += ((field_70122_E ? Math.min(0.1F, speed) : 0) - field_71109_bG) * 0.4F;
-		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	@Override
 	public void func_70612_e(float strafe, float forward) {
 		if (field_71075_bZ.field_75100_b && field_70154_o == null) {
-			func_70060_a(strafe, forward, field_71075_bZ.func_75093_a());
+			func_70060_a(strafe, forward, 0.05F);
 			func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 			field_70143_R = 0;
 			field_70159_w *= 0.91;

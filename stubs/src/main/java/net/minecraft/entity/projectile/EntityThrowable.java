@@ -24,11 +24,6 @@ public abstract class EntityThrowable extends Entity {
 		func_70105_a(0.25F, 0.25F);
 	}
 
-	public EntityThrowable(World world, double x, double y, double z) {
-		this(world);
-		func_70107_b(x, y, z);
-	}
-
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world);
 		field_70192_c = thrower;

@@ -12,18 +12,10 @@ public class RenderBlockOverlayEvent extends Event {
 	public static enum OverlayType { FIRE, BLOCK, WATER }
 
 	public final EntityPlayer player;
-	public final float renderPartialTicks;
 	public final OverlayType overlayType;
-	public final Block blockForOverlay;
-	public final int blockX, blockY, blockZ;
 
 	public RenderBlockOverlayEvent(EntityPlayer player, float partialTicks, OverlayType type, Block block, int x, int y, int z) {
 		this.player = player;
-		this.renderPartialTicks = partialTicks;
 		this.overlayType = type;
-		this.blockForOverlay = block;
-		this.blockX = x;
-		this.blockY = y;
-		this.blockZ = z;
 	}
 }

@@ -6,16 +6,14 @@ import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.client.gui.ScaledResolution;
 
 public class RenderGameOverlayEvent extends Event {
-	public static enum ElementType { ALL, HELMET, CROSSHAIRS, HOTBAR, TEXT }
+	public static enum ElementType { ALL, HOTBAR }
 
 	public final ElementType type;
 	public final float partialTicks;
-	public final ScaledResolution resolution;
 
 	public RenderGameOverlayEvent(ElementType type, float partialTicks, ScaledResolution resolution) {
 		this.type = type;
 		this.partialTicks = partialTicks;
-		this.resolution = resolution;
 	}
 
 	/** Before an element of the HUD is drawn; cancelling skips it. */

@@ -3,16 +3,13 @@ package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
-import net.minecraft.client.renderer.RenderGlobal;
 
 /** Before the first-person hand pass; cancelling skips it. */
 @Cancelable
 public class RenderHandEvent extends Event {
-	public final RenderGlobal context;
 	public final float partialTicks;
 
-	public RenderHandEvent(RenderGlobal context, float partialTicks) {
-		this.context = context;
+	public RenderHandEvent(float partialTicks) {
 		this.partialTicks = partialTicks;
 	}
 }

@@ -38,8 +38,6 @@ public abstract class RenderPlayerEvent extends Event {
 
 		@Cancelable
 		public static class Pre extends Specials {
-			public boolean renderHelmet = true;
-			public boolean renderCape = true;
 			public boolean renderItem = true;
 
 			public Pre(EntityPlayer player, RenderPlayer renderer, float partialTicks) {

@@ -6,16 +6,18 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Values kept as lines "category.key=value" in a plain text file. */
+/** Values kept as lines "category.key=value" in a plain text file, each after its "# comment". */
 public class Configuration {
 	public static final String CATEGORY_GENERAL = "general";
 
 	private final File file;
-	private final Map<String, Property> props = new LinkedHashMap<String, Property>();
+	private final Map<String, String> values = new LinkedHashMap<String, String>();
+	private final Map<String, String> comments = new HashMap<String, String>();
 
 	public Configuration(File file) {
 		this.file = file;
@@ -29,7 +31,7 @@ public class Configuration {
 			for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
 				int i = line.indexOf('=');
 				if (i > 0 && !line.startsWith("#")) {
-					props.put(line.substring(0, i), new Property(line.substring(i + 1)));
+					values.put(line.substring(0, i), line.substring(i + 1));
 				}
 			}
 		} catch (IOException e) {
@@ -37,31 +39,22 @@ public class Configuration {
 		}
 	}
 
-	public Property get(String category, String key, String defaultValue) {
-		Property p = props.get(category + "." + key);
-		if (p == null) {
-			p = new Property(defaultValue);
-			props.put(category + "." + key, p);
-		}
-		return p;
-	}
-
-	public Property get(String category, String key, boolean defaultValue) { return get(category, key, String.valueOf(defaultValue)); }
-	public Property get(String category, String key, int defaultValue) { return get(category, key, String.valueOf(defaultValue)); }
-
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-		Property p = get(category, name, defaultValue);
-		p.comment = comment;
-		return p.getBoolean();
+		String key = category + "." + name;
+		if (!values.containsKey(key)) {
+			values.put(key, String.valueOf(defaultValue));
+		}
+		comments.put(key, comment);
+		return Boolean.parseBoolean(values.get(key).trim());
 	}
 
 	public void save() {
 		List<String> lines = new ArrayList<String>();
-		for (Map.Entry<String, Property> e : props.entrySet()) {
-			if (e.getValue().comment != null) {
-				lines.add("# " + e.getValue().comment);
+		for (Map.Entry<String, String> e : values.entrySet()) {
+			if (comments.get(e.getKey()) != null) {
+				lines.add("# " + comments.get(e.getKey()));
 			}
-			lines.add(e.getKey() + "=" + e.getValue().getString());
+			lines.add(e.getKey() + "=" + e.getValue());
 		}
 		try {
 			if (file.getParentFile() != null) {

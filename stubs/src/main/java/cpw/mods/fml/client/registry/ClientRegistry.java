@@ -20,6 +20,5 @@ public class ClientRegistry {
 
 	public static void bindTileEntitySpecialRenderer(Class<? extends TileEntity> tileEntityClass, TileEntitySpecialRenderer renderer) {
 		TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(tileEntityClass, renderer);
-		renderer.func_147497_a(TileEntityRendererDispatcher.field_147556_a);
 	}
 }

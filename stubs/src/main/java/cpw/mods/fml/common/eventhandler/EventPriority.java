@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML): not the real code.
 package cpw.mods.fml.common.eventhandler;
 
-/** Handlers run from HIGHEST to LOWEST. */
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+/** Handlers run in this order. */
+public enum EventPriority { HIGHEST, NORMAL }

@@ -10,19 +10,11 @@ public class ByteBufUtils {
 	public static void writeItemStack(ByteBuf buf, ItemStack stack) {
 		buf.writeBoolean(stack != null);
 		if (stack != null) {
-			writeTag(buf, stack.func_77955_b(new NBTTagCompound()));
+			NBTTagCompound.write(buf, stack.func_77955_b(new NBTTagCompound()));
 		}
 	}
 
 	public static ItemStack readItemStack(ByteBuf buf) {
-		return buf.readBoolean() ? ItemStack.func_77949_a(readTag(buf)) : null;
-	}
-
-	public static void writeTag(ByteBuf buf, NBTTagCompound tag) {
-		NBTTagCompound.write(buf, tag);
-	}
-
-	public static NBTTagCompound readTag(ByteBuf buf) {
-		return NBTTagCompound.read(buf);
+		return buf.readBoolean() ? ItemStack.func_77949_a(NBTTagCompound.read(buf)) : null;
 	}
 }

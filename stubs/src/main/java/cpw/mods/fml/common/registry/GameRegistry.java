@@ -9,11 +9,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 
-/** Keeps what the mods register under "modid:name"; the loader sets activeModId. */
+/** Keeps the items the mods register under "modid:name"; the loader sets activeModId. */
 public class GameRegistry {
 	public static String activeModId = "minecraft";
-	public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
-	public static final Map<String, Class<? extends TileEntity>> tileEntities = new LinkedHashMap<String, Class<? extends TileEntity>>();
 
 	/** Items registered so far, the blocks' items included. */
 	public static final Map<String, Item> items = new LinkedHashMap<String, Item>();
@@ -27,13 +25,12 @@ public class GameRegistry {
 
 	/** Registers the block and an ItemBlock for it under the same name. */
 	public static Block registerBlock(Block block, String name) {
-		blocks.put(activeModId + ":" + name, block);
 		registerItem(new ItemBlock(block), name);
 		return block;
 	}
 
+	/** Names the class for saving; the stand-in saves no tile entities. */
 	public static void registerTileEntity(Class<? extends TileEntity> type, String id) {
-		tileEntities.put(id, type);
 	}
 
 	public static Item findItem(String modId, String name) {

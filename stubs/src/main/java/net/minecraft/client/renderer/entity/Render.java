@@ -6,12 +6,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
-	protected RenderManager field_76990_c;
-	protected float field_76989_e;
-
-	public void func_76976_a(RenderManager renderManager) {
-		this.field_76990_c = renderManager;
-	}
+	/** setRenderManager: the one manager is static here. */
+	public void func_76976_a(RenderManager renderManager) {}
 
 	/** doRender(entity, x, y, z, yaw, partialTicks) */
 	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);

@@ -14,8 +14,6 @@ public class RenderManager {
 
 	private RenderManager() {
 		this.field_78729_o.put(EntityPlayer.class, new RenderPlayer());
-		for (Render render : this.field_78729_o.values())
-			render.func_76976_a(this);
 	}
 
 	/** getEntityClassRenderObject: a class with no renderer of its own takes (and keeps) its superclass's. */

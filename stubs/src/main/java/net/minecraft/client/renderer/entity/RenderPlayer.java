@@ -23,10 +23,10 @@ public class RenderPlayer extends RendererLivingEntity {
 	public ModelBiped field_77111_i;
 
 	public RenderPlayer() {
-		super(new ModelBiped(0F), 0.5F);
+		super(new ModelBiped());
 		this.field_77109_a = (ModelBiped) this.field_77045_g;
-		this.field_77108_b = new ModelBiped(1F);
-		this.field_77111_i = new ModelBiped(0.5F);
+		this.field_77108_b = new ModelBiped();
+		this.field_77111_i = new ModelBiped();
 	}
 
 	@Override
@@ -76,7 +76,6 @@ public class RenderPlayer extends RendererLivingEntity {
 
 	/** renderFirstPersonArm: the right arm of modelBipedMain, at rest. */
 	public void func_82441_a(EntityPlayer player) {
-		this.field_77109_a.field_78095_p = 0F;
 		this.field_77109_a.func_78087_a(0F, 0F, 0F, 0F, 0F, 0.0625F, player);
 		this.field_77109_a.field_78112_f.func_78785_a(0.0625F);
 	}

@@ -17,9 +17,8 @@ public abstract class RendererLivingEntity extends Render {
 	protected ModelBase field_77045_g;
 	protected ModelBase field_77046_h;
 
-	public RendererLivingEntity(ModelBase model, float shadowSize) {
+	public RendererLivingEntity(ModelBase model) {
 		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	/** setRenderPassModel */
@@ -50,9 +49,7 @@ public abstract class RendererLivingEntity extends Render {
 	}
 
 	private void pose(ModelBase model, EntityLivingBase living) {
-		model.field_78095_p = living.field_70733_aJ;
 		model.field_78093_q = living.func_70115_ae();
-		model.field_78091_s = living.func_70631_g_();
 	}
 
 	/** shouldRenderPass(entity, pass, partialTicks) */

@@ -6,17 +6,11 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class TileEntitySpecialRenderer {
-	protected TileEntityRendererDispatcher field_147501_a;
-
 	/** renderTileEntityAt(tile, x, y, z, partialTicks) */
 	public abstract void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks);
 
 	/** bindTexture */
 	protected void func_147499_a(ResourceLocation location) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(location);
-	}
-
-	public void func_147497_a(TileEntityRendererDispatcher dispatcher) {
-		this.field_147501_a = dispatcher;
 	}
 }

@@ -39,9 +39,4 @@ public class StructureBoundingBox {
 	public boolean func_78890_b(int x, int y, int z) {
 		return x >= field_78897_a && x <= field_78893_d && z >= field_78896_c && z <= field_78892_f && y >= field_78895_b && y <= field_78894_e;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + field_78897_a + ", " + field_78895_b + ", " + field_78896_c + "; " + field_78893_d + ", " + field_78894_e + ", " + field_78892_f + ")";
-	}
 }

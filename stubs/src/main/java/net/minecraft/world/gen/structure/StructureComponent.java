@@ -15,14 +15,6 @@ import net.minecraft.world.World;
 public abstract class StructureComponent {
 	protected StructureBoundingBox field_74887_e;
 	protected int field_74885_f;
-	protected int field_74886_g;
-
-	public StructureComponent() {
-	}
-
-	protected StructureComponent(int componentType) {
-		field_74886_g = componentType;
-	}
 
 	public abstract boolean func_74875_a(World world, Random random, StructureBoundingBox sbb);
 

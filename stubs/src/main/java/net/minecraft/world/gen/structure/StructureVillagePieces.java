@@ -9,14 +9,7 @@ import net.minecraft.world.World;
 public class StructureVillagePieces {
 	/** How often a kind of house is picked (weight) and how many a village may have (limit). */
 	public static class PieceWeight {
-		public Class field_75090_b;
-		public final int field_75091_c;
-		public int field_75089_e;
-
 		public PieceWeight(Class pieceClass, int weight, int limit) {
-			field_75090_b = pieceClass;
-			field_75091_c = weight;
-			field_75089_e = limit;
 		}
 	}
 
@@ -27,7 +20,6 @@ public class StructureVillagePieces {
 		}
 
 		protected Village(Start start, int componentType) {
-			super(componentType);
 		}
 
 		/**

@@ -9,18 +9,13 @@ import net.minecraft.world.World;
 @Cancelable
 public class PlayerInteractEvent extends PlayerEvent {
 	public final Action action;
-	public final int x, y, z, face;
-	public final World world;
+	public final int face;
 
 	public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z, int face, World world) {
 		super(player);
 		this.action = action;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 		this.face = face;
-		this.world = world;
 	}
 
-	public enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK }
+	public enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }
 }

@@ -19,9 +19,9 @@ import net.minecraft.world.World;
  * One channel. Each send writes the message (its id byte, then toBytes) into a buffer and reads a
  * new instance back (no-arg constructor, fromBytes) for the handler of the receiving side; a reply
  * goes back the other way. The one client in play stands for every player: sendToAll and
- * sendToAllAround deliver once per matching server player (EntityPlayerMP in live server worlds),
- * sendTo once. sendToServer comes from Minecraft's player and is handled for the server player of
- * the same name. Nothing is sent when no one receives.
+ * sendToAllAround deliver once per matching server player (EntityPlayerMP in live server worlds).
+ * sendToServer comes from Minecraft's player and is handled for the server player of the same
+ * name. Nothing is sent when no one receives.
  */
 public class SimpleNetworkWrapper {
 	public final String channelName;
@@ -59,10 +59,6 @@ public class SimpleNetworkWrapper {
 				return;
 			}
 		}
-	}
-
-	public void sendTo(IMessage message, EntityPlayerMP player) {
-		deliver(message, Side.CLIENT, player);
 	}
 
 	public void sendToAll(IMessage message) {
