@@ -25,17 +25,19 @@ import jx.herosuits.entity.EntityArmorDisplay;
 import jx.herosuits.entity.EntitySaleDisplay;
 import jx.herosuits.gui.GUIAbilityDisplay;
 import jx.herosuits.item.HeroSuitsItems;
+import jx.herosuits.item.suit.ItemBaseSuit;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
 public class ClientProxy extends CommonProxy {
-	/** One armor model per suit's armor index, made the first time the suit is drawn. */
+	/** One armor model per suit's armor index. */
 	private final HashMap<String, ModelBiped> armorModels = new HashMap<String, ModelBiped>();
 	/** Widths and lengths of cape 0 standard, 1 Batman, 2 Batman gliding, 3 Power Girl. */
 	private final ModelCape[] capes = { new ModelCape(10, 16), new ModelCape(12, 22), new ModelCape(24, 18), new ModelCape(8, 12) };
@@ -82,13 +84,17 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public ModelBiped getArmorModel(String tier) {
-		ModelBiped model = this.armorModels.get(tier);
-		if (model == null) {
-			model = new ModelBipedAsm();
-			this.armorModels.put(tier, model);
+	public void registerArmorModels() {
+		for (Object item : Item.field_150901_e) {
+			if (item instanceof ItemBaseSuit) {
+				this.armorModels.put(((ItemBaseSuit) item).getArmorIndex(), new ModelBipedAsm());
+			}
 		}
-		return model;
+	}
+
+	@Override
+	public ModelBiped getArmorModel(String tier) {
+		return this.armorModels.get(tier);
 	}
 
 	@Override
