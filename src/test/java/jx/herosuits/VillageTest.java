@@ -20,13 +20,13 @@ import org.junit.Test;
 
 public class VillageTest extends HeroSuitsTest
 {
-	private StructureComponent build(Class<?> type, List pieces, int y)
+	private StructureComponent build(Class<?> type, List pieces, int x, int y)
 	{
 		for (VillagerRegistry.IVillageCreationHandler h : VillagerRegistry.instance().villageCreationHandlers)
 		{
 			if (h.getComponentClass() == type)
 			{
-				Object piece = h.buildComponent(h.getVillagePieceWeight(new Random(), 0), new StructureVillagePieces.Start(), pieces, new Random(), -8, y, -8, 0, 0);
+				Object piece = h.buildComponent(h.getVillagePieceWeight(new Random(), 0), new StructureVillagePieces.Start(), pieces, new Random(), x, y, -8, 0, 0);
 				assertTrue(piece == null || type.isInstance(piece));
 				return (StructureComponent) piece;
 			}
@@ -39,7 +39,7 @@ public class VillageTest extends HeroSuitsTest
 	{
 		Random random = new Random(1);
 		StructureBoundingBox all = new StructureBoundingBox(-16, 0, -16, 16, 255, 16);
-		StructureComponent shop = build(ComponentShop.class, new ArrayList(), 64);
+		StructureComponent shop = build(ComponentShop.class, new ArrayList(), -8, 64);
 		assertTrue(shop.func_74875_a(server, random, all));
 		// the door (local 4, 1, 1) stands on the ground, and one display shows a suit
 		assertSame(Blocks.field_150466_ao, server.func_147439_a(-4, 64, -7));
@@ -48,13 +48,30 @@ public class VillageTest extends HeroSuitsTest
 		assertTrue(displays.get(0).func_71124_b(3).func_77973_b() instanceof ItemBaseSuit);
 
 		// the client world is a second world with the same floor
-		assertTrue(build(ComponentApartment.class, new ArrayList(), 64).func_74875_a(client, random, all));
+		assertTrue(build(ComponentApartment.class, new ArrayList(), -8, 64).func_74875_a(client, random, all));
 		assertSame(Blocks.field_150466_ao, client.func_147439_a(-4, 64, -7));
 
 		// No piece where another stands, nor too low
 		List pieces = new ArrayList();
 		pieces.add(shop);
-		assertNull(build(ComponentApartment.class, pieces, 64));
-		assertNull(build(ComponentShop.class, new ArrayList(), 5));
+		assertNull(build(ComponentApartment.class, pieces, -8, 64));
+		assertNull(build(ComponentShop.class, new ArrayList(), -8, 5));
+	}
+
+	/** The host builds a piece one 16 by 16 area (from 16c + 8) at a time, only where the area meets the piece's box. */
+	@Test
+	public void apartmentBuiltAreaByAreaKeepsItsFarWall()
+	{
+		StructureComponent apartment = build(ComponentApartment.class, new ArrayList(), 0, 64);
+		for (int c = -1; c <= 0; c++)
+		{
+			StructureBoundingBox area = new StructureBoundingBox(16 * c + 8, 0, -8, 16 * c + 23, 255, 7);
+			if (apartment.func_74874_b().func_78884_a(area))
+			{
+				apartment.func_74875_a(server, new Random(), area);
+			}
+		}
+		// the side wall at local x 8 starts the second area
+		assertSame(Blocks.field_150417_aV, server.func_147439_a(8, 65, -5));
 	}
 }

@@ -3,6 +3,7 @@ package jx.herosuits.entity;
 import java.util.List;
 
 import jx.herosuits.entity.projectile.EntityGrapple;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jx.herosuits.item.suit.ItemBaseSuit;
+
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;

@@ -81,23 +81,21 @@ public class HeroSuitsAbilityHandler {
         }
     }
 
-	/**
-	 * A worn suit whose canFly holds lets its wearer fly; otherwise flight is taken away unless the
-	 * player is in creative mode.
-	 */
-	@SubscribeEvent
-	public void flight(LivingEvent.LivingUpdateEvent event) {
-		if (event.entity instanceof EntityPlayer) {
-			EntityPlayer entityPlayer = (EntityPlayer) event.entity;
-			ItemStack playerItem = entityPlayer.func_82169_q(2);
-			if (playerItem != null && playerItem.func_77973_b() instanceof ItemBaseSuit && ((ItemBaseSuit) playerItem.func_77973_b()).canFly(entityPlayer)) {
-				entityPlayer.field_71075_bZ.field_75101_c = true;
-			} else if (!entityPlayer.field_71075_bZ.field_75098_d) {
-				entityPlayer.field_71075_bZ.field_75101_c = false;
-				entityPlayer.field_71075_bZ.field_75100_b = false;
-			}
-		}
-	}
+    @SubscribeEvent
+    public void flight(LivingEvent.LivingUpdateEvent event) {
+        if (event.entity instanceof EntityPlayer) {
+            EntityPlayer entityPlayer = (EntityPlayer) event.entity;
+            ItemStack playerItem = entityPlayer.func_82169_q(2);
+            // A worn suit whose canFly holds lets its wearer fly; otherwise flight is taken away
+            // unless the player is in creative mode.
+            if (playerItem != null && playerItem.func_77973_b() instanceof ItemBaseSuit && ((ItemBaseSuit) playerItem.func_77973_b()).canFly(entityPlayer)) {
+                entityPlayer.field_71075_bZ.field_75101_c = true;
+            } else if (!entityPlayer.field_71075_bZ.field_75098_d) {
+                entityPlayer.field_71075_bZ.field_75101_c = false;
+                entityPlayer.field_71075_bZ.field_75100_b = false;
+            }
+        }
+    }
 
     @SubscribeEvent
     public void jumpAction(LivingEvent.LivingJumpEvent event) {

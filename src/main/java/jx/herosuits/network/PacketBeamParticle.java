@@ -79,7 +79,7 @@ public class PacketBeamParticle implements IMessage {
 
 	/**
 	 * Spawns "reddust" particles every half block from the eyes of the player with this id; the
-	 * colour (0..255) goes in as the particles' motion arguments.
+	 * colour (0..255), divided by 255, goes in as the particles' motion arguments.
 	 */
 	static void spawnBeam(World world, int playerId, float red, float green, float blue, double range) {
 		Entity entity = world.func_73045_a(playerId);

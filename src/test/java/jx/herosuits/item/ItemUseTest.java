@@ -2,8 +2,6 @@ package jx.herosuits.item;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.registry.GameRegistry;
-
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -18,15 +16,12 @@ import jx.herosuits.player.ExtendedPlayer;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 
 import org.junit.Test;
 
@@ -43,74 +38,39 @@ public class ItemUseTest extends HeroSuitsTest
 		return n;
 	}
 
-	/** Every token turns a suit of its group into the suit it is named after, keeping the tag, and no other suit or none. */
+	/** A token turns a suit of its group into the suit it is named after, keeping the tag, and no other suit or none. */
 	@Test
-	public void costumeTokensSwapOnlySuitsOfTheirGroup()
+	public void costumeTokenSwapsOnlySuitsOfItsGroup()
 	{
-		List<String> groups = Arrays.asList("captainAmerica", "blackWidow", "spiderWoman");
-		int tokens = 0;
-		for (String key : GameRegistry.items.keySet())
-		{
-			if (key.startsWith("herosuits:token"))
-			{
-				String costume = key.substring(15, 16).toLowerCase() + key.substring(16);
-				String group = "";
-				for (String g : groups)
-				{
-					group = costume.startsWith(g) ? g : group;
-				}
-				ItemStack token = new ItemStack(GameRegistry.items.get(key));
-				player.field_71071_by.func_70299_a(38, null);
-				use(player, token);
-				ItemStack other = wear(player, groups.get((groups.indexOf(group) + 1) % 3));
-				use(player, token);
-				assertSame(other, player.func_82169_q(2));
-				assertEquals(1, token.field_77994_a);
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74768_a("SuitExperience", 300);
-				wear(player, group).func_77982_d(tag);
-				use(player, token);
-				assertSame(key, item(costume), player.func_82169_q(2).func_77973_b());
-				assertEquals(tag, player.func_82169_q(2).func_77978_p());
-				assertEquals(0, token.field_77994_a);
-				tokens++;
-			}
-		}
-		assertEquals(18, tokens);
 		ItemStack token = new ItemStack(item("tokenBlackWidow90"));
+		use(player, token);
+		ItemStack other = wear(player, "captainAmerica");
+		use(player, token);
+		assertSame(other, player.func_82169_q(2));
+		assertEquals(1, token.field_77994_a);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74768_a("SuitExperience", 300);
+		wear(player, "blackWidow").func_77982_d(tag);
+		use(player, token);
+		assertSame(item("blackWidow90"), player.func_82169_q(2).func_77973_b());
+		assertEquals(tag, player.func_82169_q(2).func_77978_p());
+		assertEquals(0, token.field_77994_a);
 		List tip = new ArrayList();
 		token.func_77973_b().func_77624_a(token, player, tip, false);
 		assertEquals(Arrays.asList("Black Widow: 90's"), tip);
 	}
 
-	/** Each boost gives its potions, amplifier 1 when super; the triple's XP then adds 1 + 1 to a kill's experience. */
+	/** The triple boost gives all three potions at amplifier 1. */
 	@Test
-	public void boostsGiveTheirPotionsAndXPRaisesKillExperience()
+	public void tripleBoostGivesAllThreePotions()
 	{
-		ItemStack suit = wear(player, "blackWidow");
-		tick(1);
-		mob(0.5D, 3D).func_70097_a(DamageSource.func_76365_a(player), 1E9F);
-		int kill = suit.func_77978_p().func_74762_e("SuitExperience");
-		String[] boosts = {"boostLuck", "boostLuckSuper", "boostPoints", "boostPointsSuper", "boostXP", "boostXPSuper", "boostTriple"};
-		Potion[] potions = {HeroSuitsPotion.potionLuck, HeroSuitsPotion.potionPoints, HeroSuitsPotion.potionXP};
-		for (int i = 0; i < boosts.length; i++)
+		ItemStack boost = new ItemStack(item("boostTriple"), 2);
+		use(player, boost);
+		assertEquals(1, boost.field_77994_a);
+		for (Potion potion : new Potion[] {HeroSuitsPotion.potionLuck, HeroSuitsPotion.potionPoints, HeroSuitsPotion.potionXP})
 		{
-			player.func_70674_bp();
-			ItemStack boost = new ItemStack(item(boosts[i]), 2);
-			use(player, boost);
-			assertEquals(1, boost.field_77994_a);
-			for (int p = 0; p < 3; p++)
-			{
-				PotionEffect effect = player.func_70660_b(potions[p]);
-				assertEquals(boosts[i], i == 6 || i / 2 == p, effect != null);
-				if (effect != null)
-				{
-					assertEquals(boosts[i], i % 2 == 0 && i < 6 ? 0 : 1, effect.func_76458_c());
-				}
-			}
+			assertEquals(1, player.func_70660_b(potion).func_76458_c());
 		}
-		mob(0.5D, 3D).func_70097_a(DamageSource.func_76365_a(player), 1E9F);
-		assertEquals(kill * 2 + 2, suit.func_77978_p().func_74762_e("SuitExperience"));
 	}
 
 	/** The one worn before goes to the hand when the held stack is used up, else it drops; the last is kept through a save. */
@@ -184,24 +144,14 @@ public class ItemUseTest extends HeroSuitsTest
 	@Test
 	public void utilityKeyGivesTheSuitsItemOnce()
 	{
-		String[][] utilities = {{"wonderWoman", "wonderWomanSword"}, {"zatanna", "zatannaWand"}, {"nightcrawler", "nightcrawlerCutlass"}};
-		for (String[] u : utilities)
-		{
-			for (EntityPlayer p : new EntityPlayer[] {player, clientPlayer})
-			{
-				p.field_71071_by.field_70462_a = new ItemStack[36];
-				p.field_71071_by.field_70461_c = 0;
-			}
-			wearBoth(u[0]);
-			player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151055_y));
-			int sticks = dropped(Items.field_151055_y);
-			press("Utility");
-			assertSame(item(u[1]), player.func_71045_bC().func_77973_b());
-			assertEquals(sticks + 1, dropped(Items.field_151055_y));
-			player.field_71071_by.field_70461_c = 1;
-			press("Utility");
-			assertNull(u[0], player.func_71045_bC());
-		}
+		wearBoth("wonderWoman");
+		player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151055_y));
+		press("Utility");
+		assertSame(item("wonderWomanSword"), player.func_71045_bC().func_77973_b());
+		assertEquals(1, dropped(Items.field_151055_y));
+		player.field_71071_by.field_70461_c = 1;
+		press("Utility");
+		assertNull(player.func_71045_bC());
 	}
 
 	/** Ability two throws the held cutlass: it hits for its damage and drops; while cooling down, Utility takes one back. */

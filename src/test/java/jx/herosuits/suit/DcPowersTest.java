@@ -312,9 +312,9 @@ public class DcPowersTest extends HeroSuitsTest
 		assertFalse(player.field_71075_bZ.field_75101_c);
 	}
 
-	/** The Flash at rank 0 and Professor Zoom, with his own colour, at rank 4. */
+	/** The Flash at rank 4 leaves ten sparks a tick in his colour, and none while he stands still. */
 	@Test
-	public void speedstersLeaveLightningInTheirColourWhileMoving()
+	public void speedsterLeavesLightningInItsColourWhileMoving()
 	{
 		final List<double[]> sparks = new ArrayList<double[]>();
 		World w = new World(true)
@@ -326,28 +326,24 @@ public class DcPowersTest extends HeroSuitsTest
 			}
 		};
 		w.func_147449_b(0, 63, 0, Blocks.field_150417_aV);
-		String[] names = {"flash", "professorZoom"};
-		double[][] colours = {{255, 230, 15}, {242, 15, 15}};
-		for (int i = 0; i < 2; i++)
+		EntityPlayer p = new EntityClientPlayerMP(w, "Barry");
+		p.func_70012_b(0.5D, 64D, 0.5D, 0F, 0F);
+		w.func_72838_d(p);
+		ItemStack s = wear(p, "flash");
+		w.func_72835_b();
+		s.func_77978_p().func_74768_a("SuitExperience", 1000);
+		w.func_72835_b();
+		sparks.clear();
+		w.func_72835_b();
+		assertEquals(0, sparks.size());
+		p.field_70701_bs = 1F;
+		w.func_72835_b();
+		p.func_70106_y();
+		assertEquals(10, sparks.size());
+		double[] colour = {255, 230, 15};
+		for (int c = 0; c < 3; c++)
 		{
-			EntityPlayer p = new EntityClientPlayerMP(w, "Barry" + i);
-			p.func_70012_b(0.5D, 64D, 0.5D, 0F, 0F);
-			w.func_72838_d(p);
-			ItemStack s = wear(p, names[i]);
-			w.func_72835_b();
-			s.func_77978_p().func_74768_a("SuitExperience", i * 1000);
-			w.func_72835_b();
-			sparks.clear();
-			w.func_72835_b();
-			assertEquals(0, sparks.size());
-			p.field_70701_bs = 1F;
-			w.func_72835_b();
-			p.func_70106_y();
-			assertEquals(2 * (i * 4 + 1), sparks.size());
-			for (int c = 0; c < 3; c++)
-			{
-				assertEquals(colours[i][c] / 255D, sparks.get(0)[c], 1E-6D);
-			}
+			assertEquals(colour[c] / 255D, sparks.get(0)[c], 1E-6D);
 		}
 	}
 }

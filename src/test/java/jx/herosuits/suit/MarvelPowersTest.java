@@ -120,6 +120,8 @@ public class MarvelPowersTest extends HeroSuitsTest
 		tick(1);
 		assertEquals(8F, tag.func_74760_g("Width"), 0F);
 		assertEquals(488F, mob.func_110143_aJ(), 0F);
+		// pulled toward the wearer at x 0.5
+		assertTrue(mob.field_70159_w < 0D);
 		tick(300);
 		assertEquals(1F, tag.func_74760_g("Height"), 0F);
 	}

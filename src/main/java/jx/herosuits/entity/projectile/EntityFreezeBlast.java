@@ -7,7 +7,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Freeze breath: like the freeze grenade, with its own speed and radius.
+ * Freeze breath: like the freeze grenade, with its own speed and radius, and a slowness of 100 ticks at amplifier 2.
  */
 public class EntityFreezeBlast extends EntityFreezeGrenade
 {

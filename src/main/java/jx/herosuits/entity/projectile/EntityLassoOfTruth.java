@@ -1,6 +1,7 @@
 package jx.herosuits.entity.projectile;
 
 import jx.herosuits.HeroSuitsUtils;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;

@@ -33,7 +33,7 @@ public class ComponentApartment extends StructureVillagePieces.Village {
 
 	public static ComponentApartment buildComponent(StructureVillagePieces.Start villagePiece, List pieces, Random random, int x, int y, int z, int coordBaseMode, int componentType) {
 		// The footprint spans offsets 0..8 by 0..6 by 0..7, turned by coordBaseMode.
-		StructureBoundingBox box = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 8, 6, 7, coordBaseMode);
+		StructureBoundingBox box = StructureBoundingBox.func_78889_a(x, y, z, 0, 0, 0, 9, 7, 8, coordBaseMode);
 
 		return func_74895_a(box) && StructureComponent.func_74883_a(pieces, box) == null ? new ComponentApartment(villagePiece, componentType, random, box, coordBaseMode) : null;
 	}
@@ -47,7 +47,7 @@ public class ComponentApartment extends StructureVillagePieces.Village {
 			}
 
 			// Sets the floor (offset 0) into the ground's top layer, as ComponentShop does.
-			this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 4, 0);
+			this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 5, 0);
 		}
 
 		func_151549_a(world, sbb, 0, 1, 0, 8, 6, 7, Blocks.field_150350_a, Blocks.field_150350_a, false);

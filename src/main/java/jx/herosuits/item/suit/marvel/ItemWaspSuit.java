@@ -184,7 +184,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 								dz = (Math.random() - Math.random()) * .5D;
 								len = dx * dx + dz * dz;
 							}
-							target.func_70653_a(target, 0.0F, -dx, -dz);
+							target.func_70653_a(target, 0.0F, dx, dz);
 						}
 					}
 				}

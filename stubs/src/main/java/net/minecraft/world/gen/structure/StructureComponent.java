@@ -18,6 +18,10 @@ public abstract class StructureComponent {
 
 	public abstract boolean func_74875_a(World world, Random random, StructureBoundingBox sbb);
 
+	public StructureBoundingBox func_74874_b() {
+		return field_74887_e;
+	}
+
 	public static StructureComponent func_74883_a(List pieces, StructureBoundingBox box) {
 		for (Object o : pieces) {
 			StructureComponent c = (StructureComponent) o;
