@@ -2,6 +2,7 @@ package jx.herosuits;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,6 +15,7 @@ import java.util.Set;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import jx.herosuits.item.HeroSuitsItems;
 import jx.herosuits.network.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
@@ -32,6 +34,10 @@ public class StartTest extends HeroSuitsTest
 		for (Map.Entry<String, Item> e : GameRegistry.items.entrySet())
 		{
 			assertNotNull(e.getKey(), e.getValue());
+		}
+		for (Field f : HeroSuitsItems.class.getFields())
+		{
+			assertTrue(f.getName(), f.get(null) == null || GameRegistry.items.containsValue(f.get(null)));
 		}
 
 		Set<Object> classes = new HashSet<Object>(), ids = new HashSet<Object>();

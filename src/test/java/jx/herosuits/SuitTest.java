@@ -139,7 +139,7 @@ public class SuitTest extends HeroSuitsTest
 		EntityArmorDisplay stand = (EntityArmorDisplay) server.func_73045_a(clientStand.func_145782_y());
 		assertEquals(2.5D, stand.field_70165_t, 0D);
 		assertEquals(64D, stand.field_70163_u, 0D);
-		assertSame(stack, stand.func_71124_b(3));
+		assertEquals(1, stand.func_71124_b(3).field_77994_a);
 		assertEquals(0, stack.field_77994_a);
 		List delivered = HeroSuitsPacketHandler.INSTANCE.delivered;
 		assertTrue(delivered.get(delivered.size() - 1) instanceof PacketSyncArmorDisplay);

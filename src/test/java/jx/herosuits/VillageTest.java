@@ -11,6 +11,7 @@ import jx.herosuits.entity.EntitySaleDisplay;
 import jx.herosuits.item.suit.ItemBaseSuit;
 import jx.herosuits.world.village.ComponentApartment;
 import jx.herosuits.world.village.ComponentShop;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -46,6 +47,7 @@ public class VillageTest extends HeroSuitsTest
 		List<EntitySaleDisplay> displays = entities(EntitySaleDisplay.class);
 		assertEquals(1, displays.size());
 		assertTrue(displays.get(0).func_71124_b(3).func_77973_b() instanceof ItemBaseSuit);
+		assertEquals(2, count(EntityVillager.class));
 
 		// the client world is a second world with the same floor
 		assertTrue(build(ComponentApartment.class, new ArrayList(), -8, 64).func_74875_a(client, random, all));
@@ -73,5 +75,26 @@ public class VillageTest extends HeroSuitsTest
 		}
 		// the side wall at local x 8 starts the second area
 		assertSame(Blocks.field_150417_aV, server.func_147439_a(8, 65, -5));
+	}
+
+	/** A shop saved after its first area and loaded again builds the rest at the same height. */
+	@Test
+	public void shopSavedHalfBuiltKeepsItsHeight()
+	{
+		StructureComponent shop = build(ComponentShop.class, new ArrayList(), 0, 64);
+		shop.func_74875_a(server, new Random(), new StructureBoundingBox(-8, 0, -8, 7, 255, 7));
+		StructureComponent loaded = new ComponentShop();
+		loaded.func_143009_a(server, shop.func_143010_b());
+		// the ground under the second area is three blocks higher
+		for (int x = 8; x <= 16; x++)
+		{
+			for (int z = -8; z <= 2; z++)
+			{
+				server.func_147449_b(x, 66, z, Blocks.field_150417_aV);
+			}
+		}
+		loaded.func_74875_a(server, new Random(), new StructureBoundingBox(8, 0, -8, 23, 255, 7));
+		// the side wall at local x 14 stands on the floor the first area set
+		assertSame(Blocks.field_150385_bj, server.func_147439_a(14, 64, -5));
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Right-click sets the worn suit to its highest rank; sneaking resets a suit below rank 4 to rank 0.
+ * Right-click sets the worn suit to its highest rank; sneaking resets it to rank 0.
  */
 public class ItemDebug extends Item {
 

@@ -130,13 +130,11 @@ public class ItemUseTest extends HeroSuitsTest
 		ItemStack suit = wear(player, "blackWidow");
 		tick(1);
 		ItemBaseSuit item = (ItemBaseSuit) suit.func_77973_b();
-		item.setSuitExperience(suit, 300);
+		use(player, debug);
+		assertEquals(4, item.getSuitRank(suit));
 		player.func_70095_a(true);
 		use(player, debug);
 		assertEquals(0, item.getSuitRank(suit));
-		player.func_70095_a(false);
-		use(player, debug);
-		assertEquals(4, item.getSuitRank(suit));
 		assertEquals(1, debug.field_77994_a);
 	}
 

@@ -10,6 +10,7 @@ import jx.herosuits.HeroSuitsTest;
 import jx.herosuits.gui.GUIAbilityDisplay;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.common.MinecraftForge;
@@ -52,6 +53,10 @@ public class HudTest extends HeroSuitsTest
 	public void hulkIconsByRankAndRageBarShiftLeft()
 	{
 		assertEquals(0, hud(ElementType.ALL));
+		// a suit the client wears before the server's copy arrives gets its own tags
+		ItemStack early = wear(clientPlayer, "hulk");
+		tick(1);
+		assertEquals(1.3F, early.func_77978_p().func_74760_g("Height"), 0F);
 		wearBoth("hulk");
 		NBTTagCompound tag = clientPlayer.func_82169_q(2).func_77978_p();
 		assertEquals(0, hud(ElementType.HOTBAR));

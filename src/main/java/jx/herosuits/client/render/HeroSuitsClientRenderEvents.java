@@ -371,21 +371,20 @@ public class HeroSuitsClientRenderEvents {
 	}
 
 	/**
-	 * Every interpolation uses half of partialTick. rotX is clamped to [-6, 32] before the walk
+	 * Every interpolation uses partialTick. rotX is clamped to [-6, 32] before the walk
 	 * bob and the 25 sneak degrees are added, so the final tilt can go past 32. backSwing is
 	 * clamped to [0, 65] and sideSwing to [-10, 10]. Example: a displacement of 0.1 along the
 	 * facing gives a backSwing of 4 on the ground and 8 while falling.
 	 */
 	private static void renderCape(EntityPlayer player, ModelCape capeModel, ResourceLocation texture, float partialTick) {
-		float halfPartial = partialTick / 2F;
 		if (!player.func_82150_aj() && capeModel != null) {
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
 			GL11.glPushMatrix();
 			GL11.glTranslatef(0.0F, 0.0F, 0.0F);
-			double dx = player.field_71091_bM + (player.field_71094_bP - player.field_71091_bM) * halfPartial - (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * halfPartial);
-			double dy = player.field_71096_bN + (player.field_71095_bQ - player.field_71096_bN) * halfPartial - (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * halfPartial);
-			double dz = player.field_71097_bO + (player.field_71085_bR - player.field_71097_bO) * halfPartial - (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * halfPartial);
-			float yaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * halfPartial;
+			double dx = player.field_71091_bM + (player.field_71094_bP - player.field_71091_bM) * partialTick - (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTick);
+			double dy = player.field_71096_bN + (player.field_71095_bQ - player.field_71096_bN) * partialTick - (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTick);
+			double dz = player.field_71097_bO + (player.field_71085_bR - player.field_71097_bO) * partialTick - (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTick);
+			float yaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTick;
 			double sinYaw = MathHelper.func_76126_a(yaw * 3.1415927F / 180F);
 			double cosYaw = -MathHelper.func_76134_b(yaw * 3.1415927F / 180F);
 			float rotX = (float) dy * 10F;
@@ -399,8 +398,8 @@ public class HeroSuitsClientRenderEvents {
 			if (backSwing < 0.0F) {
 				backSwing = 0.0F;
 			}
-			float cameraBob = player.field_71107_bF + (player.field_71109_bG - player.field_71107_bF) * halfPartial;
-			rotX += MathHelper.func_76126_a((player.field_70141_P + (player.field_70140_Q - player.field_70141_P) * halfPartial) * 6.0F) * 32.0F * cameraBob;
+			float cameraBob = player.field_71107_bF + (player.field_71109_bG - player.field_71107_bF) * partialTick;
+			rotX += MathHelper.func_76126_a((player.field_70141_P + (player.field_70140_Q - player.field_70141_P) * partialTick) * 6.0F) * 32.0F * cameraBob;
 			if (player.func_70093_af()) if (player.field_70122_E) rotX += 25.0F;
 			if (backSwing > 65.0F) {
 				backSwing = 65.0F;

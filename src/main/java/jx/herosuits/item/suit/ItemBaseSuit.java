@@ -286,7 +286,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 			        ItemStack entityChest = entity.func_71124_b(3);
 			        if (entityChest == null)
 			        {
-			        	entity.func_70062_b(3, itemstack);
+			        	entity.func_70062_b(3, itemstack.func_77946_l());
 			        }
 			        // The entity is spawned and synced to players within 32 blocks only on the
 			        // server. The stack count drops on both sides, so client and server agree.
@@ -384,10 +384,9 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
     	{
         	int exp = itemstack.func_77978_p().func_74762_e(this.suitExperienceNBT);
         	int currentRank = this.getSuitRank(itemstack);
-        	// Only a suit below rank 4 is rewritten, so a suit that has reached rank 4 keeps its
-        	// experience; resetRank and setRank do nothing to it. Any rank other than 0 to 3,
-        	// negative ones included, maps to 1000.
-        	if (currentRank < 4)
+        	// A suit that has reached rank 4 keeps its experience unless a rank below 4 is asked
+        	// for. Any rank other than 0 to 3, negative ones included, maps to 1000.
+        	if (currentRank < 4 || rank < 4)
         	{
         		if (rank == 0)
         		{

@@ -63,12 +63,10 @@ public class ItemTemplateSuit extends ItemBaseSuit implements ICapeArmor, IJumpA
     @Override
     public void setTags(ItemStack stack, World world) {
 
-        // Tags are created only in the server world and only when the stack has none, so tag
+        // Tags are created only when the stack has none, so tag
         // values that already exist are never overwritten.
-        if (!world.field_72995_K) {
-            if (!stack.func_77942_o()) {
-                super.setTags(stack, world);
-            }
+        if (!stack.func_77942_o()) {
+            super.setTags(stack, world);
         }
     }
 

@@ -14,11 +14,6 @@ import net.minecraft.world.gen.structure.StructureVillagePieces;
  */
 public class ComponentApartment extends StructureVillagePieces.Village {
 	/**
-	 * -1 means the ground level has not been measured yet.
-	 */
-	private int averageGroundLevel = -1;
-
-	/**
 	 * MapGenStructureIO creates saved pieces through this no-argument constructor, so it must
 	 * stay.
 	 */
@@ -40,14 +35,14 @@ public class ComponentApartment extends StructureVillagePieces.Village {
 
 	@Override
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox sbb) {
-		if (this.averageGroundLevel < 0) {
-			this.averageGroundLevel = this.func_74889_b(world, sbb);
-			if (this.averageGroundLevel < 0) {
+		if (this.field_143015_k < 0) {
+			this.field_143015_k = this.func_74889_b(world, sbb);
+			if (this.field_143015_k < 0) {
 				return true;
 			}
 
 			// Sets the floor (offset 0) into the ground's top layer, as ComponentShop does.
-			this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 5, 0);
+			this.field_74887_e.func_78886_a(0, this.field_143015_k - this.field_74887_e.field_78894_e + 5, 0);
 		}
 
 		func_151549_a(world, sbb, 0, 1, 0, 8, 6, 7, Blocks.field_150350_a, Blocks.field_150350_a, false);

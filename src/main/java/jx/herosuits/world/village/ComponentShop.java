@@ -12,11 +12,6 @@ import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
 
 public class ComponentShop extends StructureVillagePieces.Village {
-	/**
-	 * -1 means the ground level has not been measured yet.
-	 */
-	private int averageGroundLevel = -1;
-
 	private boolean hasMadeChest;
 
 	/**
@@ -44,15 +39,15 @@ public class ComponentShop extends StructureVillagePieces.Village {
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox sbb) {
 		// Until a non-negative level is found, nothing is placed and true is returned; the field
 		// stays -1, so a later call measures again.
-		if (this.averageGroundLevel < 0) {
-			this.averageGroundLevel = this.func_74889_b(world, sbb);
-			if (this.averageGroundLevel < 0) {
+		if (this.field_143015_k < 0) {
+			this.field_143015_k = this.func_74889_b(world, sbb);
+			if (this.field_143015_k < 0) {
 				return true;
 			}
 
 			// Shifts the box vertically by level minus field_78894_e plus 4, once only. With level
 			// 64 and field_78894_e 70, the shift is -2.
-			this.field_74887_e.func_78886_a(0, this.averageGroundLevel - this.field_74887_e.field_78894_e + 4, 0);
+			this.field_74887_e.func_78886_a(0, this.field_143015_k - this.field_74887_e.field_78894_e + 4, 0);
 		}
 
 		// Fills the whole volume first so the walls, windows and furniture placed after it
@@ -113,7 +108,7 @@ public class ComponentShop extends StructureVillagePieces.Village {
 		this.spawnDisplay(world, sbb, random, 10, 1, 5);
 
 		func_74893_a(world, sbb, 2, 1, 7, 1);
-		func_74893_a(world, sbb, 4, 1, 7, 1);
+		func_74893_a(world, sbb, 4, 1, 7, 2);
 
 		return true;
 	}

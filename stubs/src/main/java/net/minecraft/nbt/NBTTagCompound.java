@@ -24,6 +24,8 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74780_a(String key, double value) { map.put(key, value); }
 	public double func_74769_h(String key) { return num(key).doubleValue(); }
 	public void func_74778_a(String key, String value) { map.put(key, value); }
+	public void func_74783_a(String key, int[] value) { map.put(key, value); }
+	public int[] func_74759_k(String key) { Object o = map.get(key); return o instanceof int[] ? (int[]) o : new int[0]; }
 	public String func_74779_i(String key) { Object o = map.get(key); return o instanceof String ? (String) o : ""; }
 	public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
 	public NBTTagCompound func_74775_l(String key) { Object o = map.get(key); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound(); }

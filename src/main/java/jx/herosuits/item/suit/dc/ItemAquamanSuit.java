@@ -48,12 +48,10 @@ public class ItemAquamanSuit extends ItemBaseSuit {
     @Override
     public void setTags(ItemStack stack, World world) {
 
-        // This is skipped in the client world and when the stack already has a tag compound, so
-        // base tags are written once, on the server.
-        if (!world.field_72995_K) {
-            if (!stack.func_77942_o()) {
-                super.setTags(stack, world);
-            }
+        // This is skipped when the stack already has a tag compound, so base tags are written
+        // once.
+        if (!stack.func_77942_o()) {
+            super.setTags(stack, world);
         }
     }
 

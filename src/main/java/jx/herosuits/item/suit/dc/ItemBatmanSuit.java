@@ -313,7 +313,7 @@ public class ItemBatmanSuit extends ItemBaseSuit implements ICapeArmor {
 			} 
 
 			//Cloak turns the wearer invisible in very dark places
-			if (player.field_70170_p.func_72957_l(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) <= 3 && (!player.func_70055_a(Material.field_151586_h)||!player.func_70055_a(Material.field_151587_i)) && autoDodge) {
+			if (player.field_70170_p.func_72957_l(MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u), MathHelper.func_76128_c(player.field_70161_v)) <= 3 && (!player.func_70055_a(Material.field_151586_h)&&!player.func_70055_a(Material.field_151587_i)) && autoDodge) {
 				player.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 10, 0, true));
 			}
 

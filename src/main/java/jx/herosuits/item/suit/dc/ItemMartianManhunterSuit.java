@@ -75,9 +75,9 @@ public class ItemMartianManhunterSuit extends ItemBaseSuit implements ICapeArmor
 	@Override
 	public void setTags(ItemStack itemstack, World world)
 	{	
-		// Base tags are written only when both the world flag and the stack check are false, so
-		// repeated calls leave an existing stack unchanged.
-		if (!world.field_72995_K && !itemstack.func_77942_o())
+		// Base tags are written only when the stack has no tag, so repeated calls leave an
+		// existing stack unchanged.
+		if (!itemstack.func_77942_o())
 		{
 			super.setTags(itemstack, world);
 		}

@@ -47,9 +47,8 @@ public class ItemNightwingSuit extends ItemBaseSuit
 	@Override
 	public void setTags(ItemStack itemstack, World world)
 	{	
-		// Tags are set only when both the world flag and the stack check are false, and later
-		// calls leave the stack unchanged.
-		if (!world.field_72995_K && !itemstack.func_77942_o())
+		// Tags are set only when the stack has no tag, and later calls leave the stack unchanged.
+		if (!itemstack.func_77942_o())
 		{
 			super.setTags(itemstack, world);
 		}

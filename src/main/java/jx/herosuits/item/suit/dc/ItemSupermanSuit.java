@@ -343,7 +343,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 				// Charging needs a dimension with sky, daytime and open sky at the player's
 				// position.
 				if (solarEnergy < 1000 && world.field_73011_w.func_76569_d() && HeroSuitsUtils.checkForDay(world) && world.func_72937_j(x, y, z))
-				    solarEnergy = solarEnergy + regenAmount;
+				    solarEnergy = Math.min(1000, solarEnergy + regenAmount);
 				
 				// Kryptonite drops 1 every 5 ticks, so a full 100 takes 500 ticks to clear. Above
 				// y 120 it drops 1 every tick.
@@ -523,6 +523,8 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
                 
                 freezeBreathCD = 0;
                 solarEnergy = solarEnergy - 2;
+                if(solarEnergy < 0)
+                    solarEnergy = 0;
                 
                 helmet.func_77978_p().func_74768_a("Ability2Cooldown", freezeBreathCD);
                 helmet.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);

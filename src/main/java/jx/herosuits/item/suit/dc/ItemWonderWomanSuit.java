@@ -147,7 +147,7 @@ public class ItemWonderWomanSuit extends ItemBaseSuit {
 					// Without forward input, horizontal speed is divided by 1.02 each tick,
 					// roughly halving after 35 ticks. Vertical motion is held at zero so the
 					// player hangs in place.
-					if (player.field_70159_w > 0 || player.field_70179_y > 0){
+					if (player.field_70159_w != 0 || player.field_70179_y != 0){
 						player.field_70159_w /=1.02;
 						player.field_70179_y /=1.02;
 					}

@@ -139,17 +139,15 @@ public class ItemDoctorStrangeSuit extends ItemBaseSuit implements ICapeArmor {
 	}
 	
 	public void setTags(ItemStack itemstack, World world) {
-		// The tags are written only on the server and only while the stack has no tag compound, so
-		// an existing spell sequence is never reset here.
-		if (!world.field_72995_K) {
-			if (!itemstack.func_77942_o()) {
-				super.setTags(itemstack, world);
-				itemstack.func_77978_p().func_74768_a(this.spellSelector, 0);
-				itemstack.func_77978_p().func_74768_a(this.spell1, 0);
-				itemstack.func_77978_p().func_74768_a(this.spell2, 0);
-				itemstack.func_77978_p().func_74768_a(this.spell3, 0);
-				itemstack.func_77978_p().func_74768_a(this.spell4, 0);
-			}
+		// The tags are written only while the stack has no tag compound, so an existing spell
+		// sequence is never reset here.
+		if (!itemstack.func_77942_o()) {
+			super.setTags(itemstack, world);
+			itemstack.func_77978_p().func_74768_a(this.spellSelector, 0);
+			itemstack.func_77978_p().func_74768_a(this.spell1, 0);
+			itemstack.func_77978_p().func_74768_a(this.spell2, 0);
+			itemstack.func_77978_p().func_74768_a(this.spell3, 0);
+			itemstack.func_77978_p().func_74768_a(this.spell4, 0);
 		}
 	}
 	

@@ -49,10 +49,8 @@ public class ItemHawkeyeSuit extends ItemBaseSuit {
 	 * server.
 	 */
 	public void setTags(ItemStack itemstack, World world) {
-		if (!world.field_72995_K) {
-			if (!itemstack.func_77942_o()) {
-				super.setTags(itemstack, world);
-			}
+		if (!itemstack.func_77942_o()) {
+			super.setTags(itemstack, world);
 		}
 	}
 	

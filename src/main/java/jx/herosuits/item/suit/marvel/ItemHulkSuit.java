@@ -69,15 +69,13 @@ public class ItemHulkSuit extends ItemBaseSuit implements IJumpAction {
 	}
 	
 	public void setTags(ItemStack itemstack, World world) {
-		if (!world.field_72995_K) {
-			if (!itemstack.func_77942_o()) {
-				super.setTags(itemstack, world);
-				// These size values are written once, alongside Rage, when the stack first gets
-				// its tags.
-				itemstack.func_77978_p().func_74776_a("Height", 1.3F);
-				itemstack.func_77978_p().func_74776_a("Width",1.5F);
-				itemstack.func_77978_p().func_74768_a(this.rageNBT, 0);
-			}
+		if (!itemstack.func_77942_o()) {
+			super.setTags(itemstack, world);
+			// These size values are written once, alongside Rage, when the stack first gets
+			// its tags.
+			itemstack.func_77978_p().func_74776_a("Height", 1.3F);
+			itemstack.func_77978_p().func_74776_a("Width",1.5F);
+			itemstack.func_77978_p().func_74768_a(this.rageNBT, 0);
 		}
 	}
 	

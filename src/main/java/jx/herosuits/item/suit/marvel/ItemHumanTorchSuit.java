@@ -59,11 +59,9 @@ public class ItemHumanTorchSuit extends ItemBaseSuit {
 	}
 	
 	public void setTags(ItemStack itemstack, World world) {
-		if (!world.field_72995_K) {
-			if (!itemstack.func_77942_o()) {
-				super.setTags(itemstack, world);
-				itemstack.func_77978_p().func_74757_a(this.flameNBT, false);
-			}
+		if (!itemstack.func_77942_o()) {
+			super.setTags(itemstack, world);
+			itemstack.func_77978_p().func_74757_a(this.flameNBT, false);
 		}
 	}
 	

@@ -70,17 +70,14 @@ public class ItemMrFantasticSuit extends ItemBaseSuit implements IJumpAction
 	@Override
 	public void setTags(ItemStack itemstack, World world) 
 	{ 				
-		if (!world.field_72995_K)
+		// Defaults are written only when the stack has no compound yet, so stored state is
+		// never reset by this call.
+		if (!itemstack.func_77942_o())
 		{
-			// Defaults are written only when the stack has no compound yet, so stored state is
-			// never reset by this call.
-			if (!itemstack.func_77942_o())
-			{
-				super.setTags(itemstack, world);
-				itemstack.func_77978_p().func_74757_a(armNBT, false);
-				itemstack.func_77978_p().func_74768_a(inflateNBT, 0);
-				itemstack.func_77978_p().func_74757_a(ballNBT, false);
-			}
+			super.setTags(itemstack, world);
+			itemstack.func_77978_p().func_74757_a(armNBT, false);
+			itemstack.func_77978_p().func_74768_a(inflateNBT, 0);
+			itemstack.func_77978_p().func_74757_a(ballNBT, false);
 		}
 	}
 	

@@ -70,15 +70,12 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 	@Override
 	public void setTags(ItemStack itemstack, World world) 
 	{ 				
-		if (!world.field_72995_K)
+		if (!itemstack.func_77942_o())
 		{
-			if (!itemstack.func_77942_o())
-			{
-				super.setTags(itemstack, world);
-				// Seeding at the cap means a new suit starts idle until abilityThree resets the
-				// counter to 0.
-				itemstack.func_77978_p().func_74768_a(bamf, bamfDuration);
-			}
+			super.setTags(itemstack, world);
+			// Seeding at the cap means a new suit starts idle until abilityThree resets the
+			// counter to 0.
+			itemstack.func_77978_p().func_74768_a(bamf, bamfDuration);
 		}
 	}
 	

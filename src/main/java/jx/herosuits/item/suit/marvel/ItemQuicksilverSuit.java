@@ -43,14 +43,10 @@ public class ItemQuicksilverSuit extends ItemBaseSuit
 	@Override
 	public void setTags(ItemStack itemstack, World world) 
 	{ 				
-		// Base tags are written on the server and only for a stack with no compound. Existing tags
-		// survive.
-		if (!world.field_72995_K)
+		// Base tags are written only for a stack with no compound. Existing tags survive.
+		if (!itemstack.func_77942_o())
 		{
-			if (!itemstack.func_77942_o())
-			{
-				super.setTags(itemstack, world);
-			}
+			super.setTags(itemstack, world);
 		}
 	}
 	

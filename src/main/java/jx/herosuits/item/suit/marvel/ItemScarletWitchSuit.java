@@ -90,14 +90,11 @@ public class ItemScarletWitchSuit extends ItemBaseSuit implements ICapeArmor
 	@Override
 	public void setTags(ItemStack itemstack, World world) 
 	{ 				
-		if (!world.field_72995_K)
+		if (!itemstack.func_77942_o())
 		{
-			if (!itemstack.func_77942_o())
-			{
-				super.setTags(itemstack, world);
-				// "Chaos" starts empty on a new stack.
-				itemstack.func_77978_p().func_74768_a(chaosNBT, 0);
-			}
+			super.setTags(itemstack, world);
+			// "Chaos" starts empty on a new stack.
+			itemstack.func_77978_p().func_74768_a(chaosNBT, 0);
 		}
 	}
 	

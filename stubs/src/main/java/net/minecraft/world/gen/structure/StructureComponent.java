@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -21,6 +22,28 @@ public abstract class StructureComponent {
 	public StructureBoundingBox func_74874_b() {
 		return field_74887_e;
 	}
+
+	/** The piece as its structure saves it: its box, its facing and what the piece itself adds. */
+	public NBTTagCompound func_143010_b() {
+		NBTTagCompound tag = new NBTTagCompound();
+		StructureBoundingBox b = field_74887_e;
+		tag.func_74783_a("BB", new int[] {b.field_78897_a, b.field_78895_b, b.field_78896_c, b.field_78893_d, b.field_78894_e, b.field_78892_f});
+		tag.func_74768_a("O", field_74885_f);
+		func_143012_a(tag);
+		return tag;
+	}
+
+	/** Restores a saved piece into one made through its no-argument constructor. */
+	public void func_143009_a(World world, NBTTagCompound tag) {
+		int[] b = tag.func_74759_k("BB");
+		field_74887_e = new StructureBoundingBox(b[0], b[1], b[2], b[3], b[4], b[5]);
+		field_74885_f = tag.func_74762_e("O");
+		func_143011_b(tag);
+	}
+
+	protected abstract void func_143012_a(NBTTagCompound tag);
+
+	protected abstract void func_143011_b(NBTTagCompound tag);
 
 	public static StructureComponent func_74883_a(List pieces, StructureBoundingBox box) {
 		for (Object o : pieces) {

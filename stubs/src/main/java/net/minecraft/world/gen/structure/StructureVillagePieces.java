@@ -4,6 +4,7 @@ package net.minecraft.world.gen.structure;
 import java.util.Random;
 
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class StructureVillagePieces {
@@ -14,12 +15,26 @@ public class StructureVillagePieces {
 	}
 
 	public abstract static class Village extends StructureComponent {
+		/** The ground level the piece was set on; -1 until it is measured. */
+		protected int field_143015_k = -1;
 		private int villagersSpawned;
 
 		public Village() {
 		}
 
 		protected Village(Start start, int componentType) {
+		}
+
+		@Override
+		protected void func_143012_a(NBTTagCompound tag) {
+			tag.func_74768_a("HPos", field_143015_k);
+			tag.func_74768_a("VCount", villagersSpawned);
+		}
+
+		@Override
+		protected void func_143011_b(NBTTagCompound tag) {
+			field_143015_k = tag.func_74762_e("HPos");
+			villagersSpawned = tag.func_74762_e("VCount");
 		}
 
 		/**
