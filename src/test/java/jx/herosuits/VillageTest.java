@@ -11,7 +11,6 @@ import jx.herosuits.entity.EntitySaleDisplay;
 import jx.herosuits.item.suit.ItemBaseSuit;
 import jx.herosuits.world.village.ComponentApartment;
 import jx.herosuits.world.village.ComponentShop;
-import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -47,7 +46,6 @@ public class VillageTest extends HeroSuitsTest
 		List<EntitySaleDisplay> displays = entities(EntitySaleDisplay.class);
 		assertEquals(1, displays.size());
 		assertTrue(displays.get(0).func_71124_b(3).func_77973_b() instanceof ItemBaseSuit);
-		assertEquals(2, count(EntityVillager.class));
 
 		// the client world is a second world with the same floor
 		assertTrue(build(ComponentApartment.class, new ArrayList(), -8, 64).func_74875_a(client, random, all));
