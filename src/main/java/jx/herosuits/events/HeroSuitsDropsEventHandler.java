@@ -62,8 +62,8 @@ public class HeroSuitsDropsEventHandler {
         EPIC.add(HeroSuitsItems.itemLootKey);
     }
 
-    private ItemStack getItemByRarity(int i) {
-        switch (i) {
+    private ItemStack getItemByRarity(int rarity) {
+        switch (rarity) {
             case 0: return rollItem(COMMON);
             case 1: return rollItem(UNCOMMON);
             case 2: return rollItem(RARE);
