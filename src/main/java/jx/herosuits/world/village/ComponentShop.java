@@ -127,7 +127,7 @@ public class ComponentShop extends StructureVillagePieces.Village {
 		
 		EntitySaleDisplay entity = new EntitySaleDisplay(world);
 		// The 0.5 offsets centre the entity on its block.
-		entity.func_70107_b((double) x + 0.5D, (double) y, (double) z +0.5D);
+		entity.func_70107_b(x + 0.5D, y, z +0.5D);
 		entity.setEntityRotation(0);
 
 		entity.setDisplaySuit();
