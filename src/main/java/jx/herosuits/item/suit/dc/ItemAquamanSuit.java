@@ -11,8 +11,8 @@ import net.minecraft.world.World;
 
 public class ItemAquamanSuit extends ItemBaseSuit {
 
-    public ItemAquamanSuit(String unlocalizedName, int category, String subClass) {
-        super(unlocalizedName, category, subClass);
+    public ItemAquamanSuit(String unlocalizedName, int rarity, String costumeName) {
+        super(unlocalizedName, rarity, costumeName);
 
 
         this.func_77655_b(unlocalizedName);
