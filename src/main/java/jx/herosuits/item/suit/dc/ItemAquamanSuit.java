@@ -40,7 +40,7 @@ public class ItemAquamanSuit extends ItemBaseSuit {
     }
 
     @Override
-    public int getTrait(ItemStack s) {
+    public int getTrait(ItemStack stack) {
         // The trait is fixed and does not depend on the stack.
         return MIGHTY;
     }
@@ -56,8 +56,8 @@ public class ItemAquamanSuit extends ItemBaseSuit {
     }
 
     @Override
-    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean idk) {
-        super.func_77663_a(itemstack, world, entity, slot, idk);
+    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+        super.func_77663_a(itemstack, world, entity, slot, isSelected);
         // This is called on every inventory update. After the first call it has no effect, because
         // of the guard in setTags.
         setTags(itemstack, world);
