@@ -158,8 +158,7 @@ public class ItemGreenLanternSuit extends ItemBaseSuit{
 	{
 		if (itemstack.func_77942_o())
 		{
-			int energy = itemstack.func_77978_p().func_74762_e(energyNBT);
-			return energy;
+			return itemstack.func_77978_p().func_74762_e(energyNBT);
 		}
 		// A stack that fails the check reports 0, the same as an empty suit.
 		return 0;

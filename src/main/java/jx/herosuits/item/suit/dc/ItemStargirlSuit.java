@@ -313,8 +313,7 @@ public class ItemStargirlSuit extends ItemBaseSuit {
 				// takes the current hotbar slot.
 				if (cosmicStaffCD >= ItemStargirlSuit.cosmicStaffCD) {
 					if (player.func_71045_bC() != null) {
-						ItemStack held = player.func_71045_bC();
-						HeroSuitsUtils.dropItemOnPlayer(player, held);
+						HeroSuitsUtils.dropItemOnPlayer(player, player.func_71045_bC());
 						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					}
 					cosmicStaff = true;
