@@ -71,8 +71,8 @@ public class ItemTemplateSuit extends ItemBaseSuit implements ICapeArmor, IJumpA
     }
 
     @Override
-    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean idk) {
-        super.func_77663_a(itemstack, world, entity, slot, idk);
+    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+        super.func_77663_a(itemstack, world, entity, slot, isSelected);
         // This runs on every inventory update. The guard in setTags makes later calls do nothing
         // once tags exist.
         setTags(itemstack, world);
