@@ -772,12 +772,12 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 	/**
 	 * Each suit should have its own items that are given to a player on leftClick of an attack.
 	 */
-	public abstract void getAttackEffects(EntityPlayer player, ItemStack armor, EntityLivingBase attacker);
+	public abstract void getAttackEffects(EntityPlayer player, ItemStack heldItem, EntityLivingBase target);
 	
 	/**
 	 * Each suit should have its own items that are given/thrown/put down to a player on rightClick of a block in front of them.
 	 */
-	public abstract void rightClickBlock(EntityPlayer player, int side, ItemStack armor);
+	public abstract void rightClickBlock(EntityPlayer player, int side, ItemStack heldItem);
 	
 	/**
 	 * These methods are for the individual abilities of heroes. These should be overriden in the suits themselves.
@@ -950,10 +950,10 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 	/**
 	 * Helper method for coloring the name based on the item's rarity.
 	 */
-	private EnumChatFormatting getColorForRarity(int rank)
+	private EnumChatFormatting getColorForRarity(int rarity)
 	{
 		// Rarity runs from 0 to 4; any other value colours the name black.
-		switch (rank)
+		switch (rarity)
 		{
 			case 0: return EnumChatFormatting.WHITE;
 			case 1: return EnumChatFormatting.DARK_GREEN;

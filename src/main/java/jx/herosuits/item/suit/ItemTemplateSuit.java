@@ -20,8 +20,8 @@ public class ItemTemplateSuit extends ItemBaseSuit implements ICapeArmor, IJumpA
      * The constructor registers the item's name, creative tab and icon path, all from the same
      * unlocalized name. Each stat array holds five values.
      */
-    public ItemTemplateSuit(String unlocalizedName, int category, String subClass) {
-        super(unlocalizedName, category, subClass);
+    public ItemTemplateSuit(String unlocalizedName, int rarity, String costumeName) {
+        super(unlocalizedName, rarity, costumeName);
 
 
         this.func_77655_b(unlocalizedName);
@@ -96,7 +96,7 @@ public class ItemTemplateSuit extends ItemBaseSuit implements ICapeArmor, IJumpA
     }
 
     @Override
-    public void rightClickBlock(EntityPlayer player, int opt, ItemStack stack) {
+    public void rightClickBlock(EntityPlayer player, int side, ItemStack stack) {
 
     }
 
