@@ -227,12 +227,12 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 			int ability3Cooldown = chest.func_77978_p().func_74762_e(this.ability3CDNBT);
 			
 			// Scale the cooldown values out of 16
-			int ability1 = (int)((float)ability1Cooldown/(float)ability1CD * (float)16);
+			int ability1 = (int)((float)ability1Cooldown/ability1CD * 16);
 			// The stored cooldown counts up towards the full value, so the icon fills as it
 			// recharges. With a full cooldown of 200 and a stored 50, the width is 50 / 200 * 16 =
 			// 4 pixels; a ready ability draws all 16.
-			int ability2 = (int)((float)ability2Cooldown/(float)ability2CD * (float)16);
-			int ability3 = (int)((float)ability3Cooldown/(float)ability3CD * (float)16);
+			int ability2 = (int)((float)ability2Cooldown/ability2CD * 16);
+			int ability3 = (int)((float)ability3Cooldown/ability3CD * 16);
 		
 			// Check which origin for the icons
 			if (this.func_77640_w() == HeroSuits.tabDC)
@@ -279,7 +279,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
 			if (side != 0 && canPlace)
 			{
 		        EntityArmorDisplay entity = new EntityArmorDisplay(world);
-		        entity.func_70107_b((double)x + 0.5D, (double)y+1, (double)z + 0.5D);
+		        entity.func_70107_b(x + 0.5D, (double)y+1, z + 0.5D);
 		        entity.setEntityRotation(player);
 		    	if (itemstack != null && itemstack.func_77942_o() && itemstack.func_77973_b() instanceof ItemBaseSuit)
 		        {
