@@ -197,13 +197,11 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
     	{
 	    	// The invisible tag overrides the legendary texture. A stack without a tag always gets
 	    	// the plain texture, even when legendary.
-	    	boolean legendary = isLegendary;
-	    	boolean invisible = itemstack.func_77978_p().func_74767_n(this.invisibleNBT);
-	    	if (invisible)
+	    	if (itemstack.func_77978_p().func_74767_n(this.invisibleNBT))
 	    	{
 	    		return "HeroSuits:armor/invisible.png";
 	    	}
-	    	return "HeroSuits:armor/" + (legendary ? "special/" : "") + this.field_77774_bZ + ".png";
+	    	return "HeroSuits:armor/" + (isLegendary ? "special/" : "") + this.field_77774_bZ + ".png";
     	}
     	return "HeroSuits:armor/" + this.field_77774_bZ + ".png";
     }
@@ -436,8 +434,7 @@ public abstract class ItemBaseSuit extends ItemArmor implements ISpecialArmor
     {
     	if (itemstack.func_77942_o())
     	{
-    		int exp = itemstack.func_77978_p().func_74762_e(this.suitExperienceNBT);
-    		return exp;
+    		return itemstack.func_77978_p().func_74762_e(this.suitExperienceNBT);
     	}
     	return 0;
     }
