@@ -28,8 +28,8 @@ public class ItemBlackCanarySuit extends ItemBaseSuit {
      */
     private final static int canaryCryDuration = 40;
 
-    public ItemBlackCanarySuit(String unlocalizedName, int category, String subClass) {
-        super(unlocalizedName, category, subClass);
+    public ItemBlackCanarySuit(String unlocalizedName, int rarity, String costumeName) {
+        super(unlocalizedName, rarity, costumeName);
 
 
         this.func_77655_b(unlocalizedName);
@@ -57,7 +57,7 @@ public class ItemBlackCanarySuit extends ItemBaseSuit {
     }
 
     @Override
-    public int getTrait(ItemStack s) {
+    public int getTrait(ItemStack itemstack) {
         return ACROBATIC;
     }
 
@@ -73,8 +73,8 @@ public class ItemBlackCanarySuit extends ItemBaseSuit {
     }
 
     @Override
-    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean idk) {
-        super.func_77663_a(itemstack, world, entity, slot, idk);
+    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+        super.func_77663_a(itemstack, world, entity, slot, isSelected);
         setTags(itemstack, world);
     }
 
@@ -111,7 +111,7 @@ public class ItemBlackCanarySuit extends ItemBaseSuit {
     }
 
     @Override
-    public void rightClickBlock(EntityPlayer player, int opt, ItemStack stack) {
+    public void rightClickBlock(EntityPlayer player, int side, ItemStack stack) {
 
     }
 
@@ -187,22 +187,22 @@ public class ItemBlackCanarySuit extends ItemBaseSuit {
                             EntityLivingBase target = (EntityLivingBase) iterator.next();
                             // This is a squared distance, so 12 limits hits to about 3.46 blocks,
                             // well inside the 6-block box.
-                            double d1 = player.func_70068_e(target);
-                            if (d1 < 12.0D && target != player) {
+                            double distanceSq = player.func_70068_e(target);
+                            if (distanceSq < 12.0D && target != player) {
                                 target.func_70097_a(DamageSource.func_76365_a(player), (float) damage);
-                                double d2 = target.field_70165_t - player.field_70165_t;
-                                double d3 = target.field_70161_v - player.field_70161_v;
+                                double dx = target.field_70165_t - player.field_70165_t;
+                                double dz = target.field_70161_v - player.field_70161_v;
 
                                 // pick a random knockback direction when the target stands on the player
-                                while (d2 * d2 + d3 * d3 < 1.0E-4D) {
+                                while (dx * dx + dz * dz < 1.0E-4D) {
                                     // Each offset lies between -0.25 and 0.25, and new offsets are
                                     // drawn until they are not near zero.
-                                    d2 = (Math.random() - Math.random()) * 0.25D;
-                                    d3 = (Math.random() - Math.random()) * 0.25D;
+                                    dx = (Math.random() - Math.random()) * 0.25D;
+                                    dz = (Math.random() - Math.random()) * 0.25D;
                                 }
                                 // The offsets are negated so the knockback pushes the target away
                                 // from the player.
-                                target.func_70653_a(target, 0, -d2, -d3);
+                                target.func_70653_a(target, 0, -dx, -dz);
                                 target.field_70181_x += 0.20000000298023224D;
 
                                 if (target instanceof EntityPlayerMP) { // SERVER SIDE - send the new velocity to the client
