@@ -228,8 +228,8 @@ public class ItemBatmanSuit extends ItemBaseSuit implements ICapeArmor {
 	}	
 
 	@Override
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
-		super.func_77663_a(itemstack, world, entity, slot, selected);
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
 		// Creates the tags while the suit is still in the inventory, so they exist before the suit
 		// is first worn.
 		setTags(itemstack, world);
