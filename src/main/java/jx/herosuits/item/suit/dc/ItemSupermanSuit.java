@@ -42,12 +42,12 @@ import org.lwjgl.opengl.GL11;
 public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 {
 
-	public ItemSupermanSuit(String displayName, int rarity, String lore)
+	public ItemSupermanSuit(String unlocalizedName, int rarity, String costumeName)
 	{
-		super(displayName, rarity, lore);
-		this.func_77655_b(displayName);
+		super(unlocalizedName, rarity, costumeName);
+		this.func_77655_b(unlocalizedName);
 		this.func_77637_a(HeroSuits.tabDC);
-		this.func_111206_d("HeroSuits:" + displayName);
+		this.func_111206_d("HeroSuits:" + unlocalizedName);
 		this.iconX = 0;
 		this.iconY = 0;
 		// Each ability fires only once its stored "AbilityNCooldown" tag reaches this value, and
