@@ -398,7 +398,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		ItemStack helmet = player.func_82169_q(2);
 		if (helmet.func_77942_o())
 		{
-			int heatVision = (int) helmet.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision = helmet.func_77978_p().func_74762_e(this.heatVision);
 			// Blocked while a heat vision beam is still running.
 			if (heatVision >= heatVisionDuration)
 			    heatBlast(player);
@@ -411,7 +411,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		ItemStack helmet = player.func_82169_q(2);
 		if (helmet.func_77942_o())
 		{
-			int heatVision = (int) helmet.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision = helmet.func_77978_p().func_74762_e(this.heatVision);
 			if (heatVision >= heatVisionDuration)
 			    freezeBreath(player);
 		}
@@ -424,10 +424,10 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 
 		if (helmet.func_77942_o())
 		{
-			int heatVisionCD = (int) helmet.func_77978_p().func_74762_e("Ability3Cooldown");
-			int heatVision   = (int) helmet.func_77978_p().func_74762_e(this.heatVision);
-			int solarEnergy  = (int) helmet.func_77978_p().func_74762_e(solarEnergyNBT);
-			int kryptonite   = (int) helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+			int heatVisionCD = helmet.func_77978_p().func_74762_e("Ability3Cooldown");
+			int heatVision   = helmet.func_77978_p().func_74762_e(this.heatVision);
+			int solarEnergy  = helmet.func_77978_p().func_74762_e(solarEnergyNBT);
+			int kryptonite   = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
 			
 			// Starting the beam costs 5 energy. The beam itself runs from onArmorTick until the
 			// counter reaches heatVisionDuration again.
@@ -460,9 +460,9 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
         ItemStack helmet = player.func_82169_q(2);
         if (helmet.func_77942_o())
         {
-            int heatBlastCD = (int) helmet.func_77978_p().func_74762_e("Ability1Cooldown");
-            int solarEnergy = (int) helmet.func_77978_p().func_74762_e(solarEnergyNBT);
-            int kryptonite  = (int) helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+            int heatBlastCD = helmet.func_77978_p().func_74762_e("Ability1Cooldown");
+            int solarEnergy = helmet.func_77978_p().func_74762_e(solarEnergyNBT);
+            int kryptonite  = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
             
             if (heatBlastCD >= ability1CD && solarEnergy > 0 && kryptonite < 20)
             {
@@ -507,9 +507,9 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
         ItemStack helmet = player.func_82169_q(2);
         if (helmet.func_77942_o())
         {
-            int freezeBreathCD = (int) helmet.func_77978_p().func_74762_e("Ability2Cooldown");
-            int solarEnergy    = (int) helmet.func_77978_p().func_74762_e(solarEnergyNBT);
-            int kryptonite     = (int) helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+            int freezeBreathCD = helmet.func_77978_p().func_74762_e("Ability2Cooldown");
+            int solarEnergy    = helmet.func_77978_p().func_74762_e(solarEnergyNBT);
+            int kryptonite     = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
             
             if (freezeBreathCD >= ability2CD && solarEnergy > 0 && kryptonite < 20)
             {
