@@ -93,12 +93,12 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 			int energy = item.func_77978_p().func_74762_e(solarEnergyNBT);
 			// Float division keeps partial charge, so 500 of 1000 energy gives a 25 pixel bar
 			// growing upward from posY - 7.
-			int length = (int)(((float) energy / (float) solarEnergy) * 50F);
+			int length = (int)(((float) energy / (float) maxSolarEnergy) * 50F);
 			
 			gui.minecraft.func_110434_K().func_110577_a(barIcons);
 			gui.func_73729_b(posX - 5 + (HeroSuits.hudLeft ? 29 : 0), posY - 7 - length, 0, 0, 3, length);
 			int kryptonite = item.func_77978_p().func_74762_e(kryptoniteNBT);
-			int lengthK = (int)(((float) kryptonite / (float) ItemSupermanSuit.kryptonite) * 50F);
+			int lengthK = (int)(((float) kryptonite / (float) ItemSupermanSuit.maxKryptonite) * 50F);
 			// The kryptonite bar has a fixed top at posY - 57 and grows downward, reaching 50
 			// pixels at 100.
 			gui.func_73729_b(posX - 5 + (HeroSuits.hudLeft ? 29 : 0), posY - 7 - 50, 3, 0, 3, lengthK);
@@ -195,7 +195,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
     
     // Ability Stuffs
     
-	private static final int solarEnergy             = 1000;
+	private static final int maxSolarEnergy          = 1000;
 	
 	// @formatter:off
 	private static final String heatVision           = "HeatVision";
@@ -207,7 +207,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	private static final String superSpeedNBT        = "SuperSpeed";
 	private static final String solarEnergyNBT       = "SolarEnergy";
 	private static final String kryptoniteNBT        = "Kryptonite";
-	private static final int kryptonite              = 100;
+	private static final int maxKryptonite           = 100;
 	// @formatter:on
 	
 	@Override
@@ -313,7 +313,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		            player.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 10, - 1, true));
 		            
 		            // 70% of 100, so poison starts at 70 kryptonite.
-		            if(kryptonite >= (ItemSupermanSuit.kryptonite * 0.7F))
+		            if(kryptonite >= (ItemSupermanSuit.maxKryptonite * 0.7F))
 		            {
 		              if(!player.func_82165_m(Potion.field_76436_u.field_76415_H))
 		              {
@@ -364,7 +364,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
                         if((entity != player) && (entityChest != null) && (entityChest.func_77942_o()) && (entityChest.func_77973_b() instanceof ItemBatmanSuit))
                         {
                           int gadget = entityChest.func_77978_p().func_74762_e("Gadget");
-                          if(gadget == 9 && kryptonite < ItemSupermanSuit.kryptonite)
+                          if(gadget == 9 && kryptonite < ItemSupermanSuit.maxKryptonite)
                           {
                               kryptonite++;
                           }
