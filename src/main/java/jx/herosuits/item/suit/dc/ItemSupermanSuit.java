@@ -218,7 +218,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 			super.setTags(itemstack, world);
 			// New stacks start fully charged. An existing tag compound is never overwritten, so
 			// stored values survive.
-			itemstack.func_77978_p().func_74768_a(solarEnergyNBT, 1000);
+			itemstack.func_77978_p().func_74768_a(solarEnergyNBT, maxSolarEnergy);
 			itemstack.func_77978_p().func_74768_a(kryptoniteNBT,  0);
 			itemstack.func_77978_p().func_74768_a(heatVision,     heatVisionDuration);
 			itemstack.func_77978_p().func_74757_a(superSpeedNBT,  false);
@@ -342,8 +342,8 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 			    
 				// Charging needs a dimension with sky, daytime and open sky at the player's
 				// position.
-				if (solarEnergy < 1000 && world.field_73011_w.func_76569_d() && HeroSuitsUtils.checkForDay(world) && world.func_72937_j(x, y, z))
-				    solarEnergy = Math.min(1000, solarEnergy + regenAmount);
+				if (solarEnergy < maxSolarEnergy && world.field_73011_w.func_76569_d() && HeroSuitsUtils.checkForDay(world) && world.func_72937_j(x, y, z))
+				    solarEnergy = Math.min(maxSolarEnergy, solarEnergy + regenAmount);
 				
 				// Kryptonite drops 1 every 5 ticks, so a full 100 takes 500 ticks to clear. Above
 				// y 120 it drops 1 every tick.
