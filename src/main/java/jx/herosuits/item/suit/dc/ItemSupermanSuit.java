@@ -167,10 +167,10 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	@Override
 	public boolean canFly(EntityPlayer player)
 	{
-        ItemStack helmet = player.func_82169_q(2);
-        if((helmet != null) && helmet.func_77942_o())
+        ItemStack chest = player.func_82169_q(2);
+        if((chest != null) && chest.func_77942_o())
         {
-            int kryptonite = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+            int kryptonite = chest.func_77978_p().func_74762_e(kryptoniteNBT);
             // Flight stays allowed up to 20 kryptonite inclusive, while the abilities below need
             // less than 20.
             if(kryptonite > 20)
@@ -241,13 +241,13 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		// Must run before the reads below, which assume the tag compound exists.
 		this.setTags(suit, world);
 		
-		ItemStack helmet  = player.func_82169_q(2);
+		ItemStack chest  = player.func_82169_q(2);
 		int heatVision    = suit.func_77978_p().func_74762_e(ItemSupermanSuit.heatVision);
 		boolean speed     = suit.func_77978_p().func_74767_n(ItemSupermanSuit.superSpeedNBT);
 		int solarEnergy   = suit.func_77978_p().func_74762_e(ItemSupermanSuit.solarEnergyNBT);
 		int kryptonite    = suit.func_77978_p().func_74762_e(ItemSupermanSuit.kryptoniteNBT);
 		
-		if(helmet != null && helmet.func_77973_b() instanceof ItemSupermanSuit)
+		if(chest != null && chest.func_77973_b() instanceof ItemSupermanSuit)
 		{
 		    // Powers need some solar energy and no kryptonite at all. Otherwise the debuffs apply
 		    // and super speed is forced off.
@@ -395,10 +395,10 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	@Override
 	public void abilityOne(EntityPlayer player)
 	{
-		ItemStack helmet = player.func_82169_q(2);
-		if (helmet.func_77942_o())
+		ItemStack chest = player.func_82169_q(2);
+		if (chest.func_77942_o())
 		{
-			int heatVision = helmet.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision = chest.func_77978_p().func_74762_e(this.heatVision);
 			// Blocked while a heat vision beam is still running.
 			if (heatVision >= heatVisionDuration)
 			    heatBlast(player);
@@ -408,10 +408,10 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	@Override
 	public void abilityTwo(EntityPlayer player) 
 	{	
-		ItemStack helmet = player.func_82169_q(2);
-		if (helmet.func_77942_o())
+		ItemStack chest = player.func_82169_q(2);
+		if (chest.func_77942_o())
 		{
-			int heatVision = helmet.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision = chest.func_77978_p().func_74762_e(this.heatVision);
 			if (heatVision >= heatVisionDuration)
 			    freezeBreath(player);
 		}
@@ -420,14 +420,14 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	@Override
 	public void abilityThree(EntityPlayer player)
 	{
-		ItemStack helmet = player.func_82169_q(2);
+		ItemStack chest = player.func_82169_q(2);
 
-		if (helmet.func_77942_o())
+		if (chest.func_77942_o())
 		{
-			int heatVisionCD = helmet.func_77978_p().func_74762_e("Ability3Cooldown");
-			int heatVision   = helmet.func_77978_p().func_74762_e(this.heatVision);
-			int solarEnergy  = helmet.func_77978_p().func_74762_e(solarEnergyNBT);
-			int kryptonite   = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+			int heatVisionCD = chest.func_77978_p().func_74762_e("Ability3Cooldown");
+			int heatVision   = chest.func_77978_p().func_74762_e(this.heatVision);
+			int solarEnergy  = chest.func_77978_p().func_74762_e(solarEnergyNBT);
+			int kryptonite   = chest.func_77978_p().func_74762_e(kryptoniteNBT);
 			
 			// Starting the beam costs 5 energy. The beam itself runs from onArmorTick until the
 			// counter reaches heatVisionDuration again.
@@ -442,9 +442,9 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 				if(solarEnergy < 0)
 					solarEnergy = 0;
 				
-				helmet.func_77978_p().func_74768_a("Ability3Cooldown", heatVisionCD);
-				helmet.func_77978_p().func_74768_a(this.heatVision, heatVision);
-				helmet.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
+				chest.func_77978_p().func_74768_a("Ability3Cooldown", heatVisionCD);
+				chest.func_77978_p().func_74768_a(this.heatVision, heatVision);
+				chest.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
 			}
 		}
 	}
@@ -457,12 +457,12 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	
     public void heatBlast(EntityPlayer player)
     {
-        ItemStack helmet = player.func_82169_q(2);
-        if (helmet.func_77942_o())
+        ItemStack chest = player.func_82169_q(2);
+        if (chest.func_77942_o())
         {
-            int heatBlastCD = helmet.func_77978_p().func_74762_e("Ability1Cooldown");
-            int solarEnergy = helmet.func_77978_p().func_74762_e(solarEnergyNBT);
-            int kryptonite  = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+            int heatBlastCD = chest.func_77978_p().func_74762_e("Ability1Cooldown");
+            int solarEnergy = chest.func_77978_p().func_74762_e(solarEnergyNBT);
+            int kryptonite  = chest.func_77978_p().func_74762_e(kryptoniteNBT);
             
             if (heatBlastCD >= ability1CD && solarEnergy > 0 && kryptonite < 20)
             {
@@ -479,7 +479,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
                     {
                         // Damage is twice the energy projection stat, so 25 deals 50. One hit in
                         // eight also sets the target alight for 2 seconds.
-                        target.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsEnergyDamage(player), (getEnergyProjection(helmet) * 2));
+                        target.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsEnergyDamage(player), (getEnergyProjection(chest) * 2));
                         if(target.field_70170_p.field_73012_v.nextInt(8) == 0)
                         {
                             target.func_70015_d(2);
@@ -495,8 +495,8 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
                         solarEnergy = 0;
                 
                 
-                    helmet.func_77978_p().func_74768_a("Ability1Cooldown", heatBlastCD);
-                    helmet.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
+                    chest.func_77978_p().func_74768_a("Ability1Cooldown", heatBlastCD);
+                    chest.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
                 }
             }
         }
@@ -504,12 +504,12 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
     
     public void freezeBreath(EntityPlayer player)
     {
-        ItemStack helmet = player.func_82169_q(2);
-        if (helmet.func_77942_o())
+        ItemStack chest = player.func_82169_q(2);
+        if (chest.func_77942_o())
         {
-            int freezeBreathCD = helmet.func_77978_p().func_74762_e("Ability2Cooldown");
-            int solarEnergy    = helmet.func_77978_p().func_74762_e(solarEnergyNBT);
-            int kryptonite     = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+            int freezeBreathCD = chest.func_77978_p().func_74762_e("Ability2Cooldown");
+            int solarEnergy    = chest.func_77978_p().func_74762_e(solarEnergyNBT);
+            int kryptonite     = chest.func_77978_p().func_74762_e(kryptoniteNBT);
             
             if (freezeBreathCD >= ability2CD && solarEnergy > 0 && kryptonite < 20)
             {
@@ -526,15 +526,15 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
                 if(solarEnergy < 0)
                     solarEnergy = 0;
                 
-                helmet.func_77978_p().func_74768_a("Ability2Cooldown", freezeBreathCD);
-                helmet.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
+                chest.func_77978_p().func_74768_a("Ability2Cooldown", freezeBreathCD);
+                chest.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
             }
         }
     }
     
 	public void heatVision(EntityPlayer player)
 	{
-	    ItemStack helmet = player.func_82169_q(2);
+	    ItemStack chest = player.func_82169_q(2);
 	    if (player != null) 
         { 
 	        HeroSuitsPacketHandler.INSTANCE.sendToAllAround(new PacketEyeBeamParticle(player, 0, 255F, 33F, 13F), new NetworkRegistry.TargetPoint(player.field_70170_p.field_73011_w.field_76574_g, player.field_70165_t, player.field_70163_u, player.field_70161_v, 32D)); 
@@ -545,26 +545,26 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
         {
             // This runs every tick of the beam. An energy projection of 10 deals 10 / 4 = 2 per
             // tick and burns for twice the suit rank in seconds.
-            target.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsEnergyDamage(player), (getEnergyProjection(helmet) / 4));
-            target.func_70015_d(getSuitRank(helmet) * 2);
+            target.func_70097_a(HeroSuitsDamageSource.causeHeroSuitsEnergyDamage(player), (getEnergyProjection(chest) / 4));
+            target.func_70015_d(getSuitRank(chest) * 2);
         }
 	}
 	
 	public void toggleSuperSpeed(EntityPlayer player)
 	{
-		ItemStack helmet = player.func_82169_q(2);
+		ItemStack chest = player.func_82169_q(2);
 
-		if (helmet.func_77942_o())
+		if (chest.func_77942_o())
 		{
-		    boolean speed = helmet.func_77978_p().func_74767_n(superSpeedNBT);
-		    int kryptonite = helmet.func_77978_p().func_74762_e(kryptoniteNBT);
+		    boolean speed = chest.func_77978_p().func_74767_n(superSpeedNBT);
+		    int kryptonite = chest.func_77978_p().func_74762_e(kryptoniteNBT);
 		    
 		    // At 20 kryptonite or more, the toggle does nothing. Any kryptonite above 0 also makes
 		    // onArmorTick clear super speed.
 		    if(kryptonite < 20)
 		    {
 		        speed = !speed;
-		        helmet.func_77978_p().func_74757_a(superSpeedNBT, speed);
+		        chest.func_77978_p().func_74757_a(superSpeedNBT, speed);
 		    }
 		}
 	}
