@@ -198,7 +198,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 	private static final int maxSolarEnergy          = 1000;
 	
 	// @formatter:off
-	private static final String heatVision           = "HeatVision";
+	private static final String heatVisionNBT        = "HeatVision";
 	/**
 	 * Counts ticks of the running beam. abilityThree sets it to 0, and each server armor tick
 	 * fires the beam and adds 1 until it is back at 80.
@@ -220,7 +220,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 			// stored values survive.
 			itemstack.func_77978_p().func_74768_a(solarEnergyNBT, maxSolarEnergy);
 			itemstack.func_77978_p().func_74768_a(kryptoniteNBT,  0);
-			itemstack.func_77978_p().func_74768_a(heatVision,     heatVisionDuration);
+			itemstack.func_77978_p().func_74768_a(heatVisionNBT,  heatVisionDuration);
 			itemstack.func_77978_p().func_74757_a(superSpeedNBT,  false);
 		}
 	}
@@ -242,7 +242,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		this.setTags(suit, world);
 		
 		ItemStack chest  = player.func_82169_q(2);
-		int heatVision    = suit.func_77978_p().func_74762_e(ItemSupermanSuit.heatVision);
+		int heatVision    = suit.func_77978_p().func_74762_e(ItemSupermanSuit.heatVisionNBT);
 		boolean speed     = suit.func_77978_p().func_74767_n(ItemSupermanSuit.superSpeedNBT);
 		int solarEnergy   = suit.func_77978_p().func_74762_e(ItemSupermanSuit.solarEnergyNBT);
 		int kryptonite    = suit.func_77978_p().func_74762_e(ItemSupermanSuit.kryptoniteNBT);
@@ -379,7 +379,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 				}
 			}
 
-			suit.func_77978_p().func_74768_a(ItemSupermanSuit.heatVision, heatVision);
+			suit.func_77978_p().func_74768_a(ItemSupermanSuit.heatVisionNBT, heatVision);
 	
 			suit.func_77978_p().func_74768_a(ItemSupermanSuit.solarEnergyNBT, solarEnergy);
 			suit.func_77978_p().func_74768_a(ItemSupermanSuit.kryptoniteNBT,  kryptonite);
@@ -398,7 +398,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		ItemStack chest = player.func_82169_q(2);
 		if (chest.func_77942_o())
 		{
-			int heatVision = chest.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision = chest.func_77978_p().func_74762_e(this.heatVisionNBT);
 			// Blocked while a heat vision beam is still running.
 			if (heatVision >= heatVisionDuration)
 			    heatBlast(player);
@@ -411,7 +411,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		ItemStack chest = player.func_82169_q(2);
 		if (chest.func_77942_o())
 		{
-			int heatVision = chest.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision = chest.func_77978_p().func_74762_e(this.heatVisionNBT);
 			if (heatVision >= heatVisionDuration)
 			    freezeBreath(player);
 		}
@@ -425,7 +425,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		if (chest.func_77942_o())
 		{
 			int heatVisionCD = chest.func_77978_p().func_74762_e("Ability3Cooldown");
-			int heatVision   = chest.func_77978_p().func_74762_e(this.heatVision);
+			int heatVision   = chest.func_77978_p().func_74762_e(this.heatVisionNBT);
 			int solarEnergy  = chest.func_77978_p().func_74762_e(solarEnergyNBT);
 			int kryptonite   = chest.func_77978_p().func_74762_e(kryptoniteNBT);
 			
@@ -443,7 +443,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 					solarEnergy = 0;
 				
 				chest.func_77978_p().func_74768_a("Ability3Cooldown", heatVisionCD);
-				chest.func_77978_p().func_74768_a(this.heatVision, heatVision);
+				chest.func_77978_p().func_74768_a(this.heatVisionNBT, heatVision);
 				chest.func_77978_p().func_74768_a(solarEnergyNBT, solarEnergy);
 			}
 		}
