@@ -241,7 +241,7 @@ public class ItemSupermanSuit extends ItemBaseSuit implements ICapeArmor
 		// Must run before the reads below, which assume the tag compound exists.
 		this.setTags(suit, world);
 		
-		ItemStack chest  = player.func_82169_q(2);
+		ItemStack chest   = player.func_82169_q(2);
 		int heatVision    = suit.func_77978_p().func_74762_e(ItemSupermanSuit.heatVisionNBT);
 		boolean speed     = suit.func_77978_p().func_74767_n(ItemSupermanSuit.superSpeedNBT);
 		int solarEnergy   = suit.func_77978_p().func_74762_e(ItemSupermanSuit.solarEnergyNBT);
