@@ -151,8 +151,8 @@ public class ItemDoctorStrangeSuit extends ItemBaseSuit implements ICapeArmor {
 		}
 	}
 	
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
-		super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
 		setTags(itemstack, world);
 	}
 	

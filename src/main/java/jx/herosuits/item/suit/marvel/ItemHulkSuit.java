@@ -79,8 +79,8 @@ public class ItemHulkSuit extends ItemBaseSuit implements IJumpAction {
 		}
 	}
 	
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
-		super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
 		setTags(itemstack, world);
 	}
 	

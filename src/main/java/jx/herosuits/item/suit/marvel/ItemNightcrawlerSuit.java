@@ -80,9 +80,9 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected)
 	{
-		super.func_77663_a(itemstack, world, entity, par4, par5);
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
 		this.setTags(itemstack, world);
 	}
 	

@@ -51,9 +51,9 @@ public class ItemQuicksilverSuit extends ItemBaseSuit
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected)
 	{
-		super.func_77663_a(itemstack, world, entity, par4, par5);
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
 		// Seeding also runs from the inventory tick, so the compound can exist before the suit is
 		// worn.
 		this.setTags(itemstack, world);

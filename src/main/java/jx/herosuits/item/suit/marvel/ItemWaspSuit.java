@@ -128,9 +128,9 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 	}
 
 	@Override
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) 
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) 
 	{
-		super.func_77663_a(itemstack, world, entity, slot, par5);
+		super.func_77663_a(itemstack, world, entity, slot, isSelected);
 		this.setTags(itemstack, world);
 	}
 
