@@ -169,7 +169,7 @@ public class ItemMrFantasticSuit extends ItemBaseSuit implements IJumpAction
 	@Override
 	public void utilityAbility(EntityPlayer player)
 	{	
-		test(player);
+		toggleBallForm(player);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class ItemMrFantasticSuit extends ItemBaseSuit implements IJumpAction
 	/**
 	 * Toggles ball form on the worn chest piece (server side only).
 	 */
-	public void test(EntityPlayer player)
+	public void toggleBallForm(EntityPlayer player)
 	{		
 		// Each call flips "Ball", so two presses return to normal form.
 		if (!player.field_70170_p.field_72995_K)
