@@ -21,7 +21,7 @@ public class ItemHulkSuit extends ItemBaseSuit implements IJumpAction {
 	 * below.
 	 */
 	public static final String rageNBT = "Rage";
-	public static final int rage = 100;
+	public static final int maxRage = 100;
 	
 	public ItemHulkSuit(String unlocalizedName, int rarity, String costumeName) {
 		super(unlocalizedName, rarity, costumeName);
@@ -60,7 +60,7 @@ public class ItemHulkSuit extends ItemBaseSuit implements IJumpAction {
 			int rage = chest.func_77978_p().func_74762_e(this.rageNBT);
 			// The bar is up to 50 pixels long and proportional to rage. For example, rage 37 gives
 			// 37 / 100 * 50 = 18.5, which truncates to 18.
-			int length = (int)(((float)rage / (float)this.rage) * 50);
+			int length = (int)(((float)rage / (float)maxRage) * 50);
 			gui.minecraft.func_110434_K().func_110577_a(barIcons);
 			// The y origin subtracts the length, so the bar grows upward from posY - 7. With
 			// hudLeft set it moves 29 pixels right.
@@ -109,7 +109,7 @@ public class ItemHulkSuit extends ItemBaseSuit implements IJumpAction {
 			// Hits build rage on the chest stack, not on the held item: one point per hit on the
 			// server, stopping at 100.
 			int rage = chest.func_77978_p().func_74762_e(this.rageNBT);
-			if (!player.field_70170_p.field_72995_K && rage < this.rage) {
+			if (!player.field_70170_p.field_72995_K && rage < maxRage) {
 				rage++;			
 			}
 			chest.func_77978_p().func_74768_a(this.rageNBT, rage);

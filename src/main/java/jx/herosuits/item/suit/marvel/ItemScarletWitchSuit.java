@@ -22,7 +22,7 @@ public class ItemScarletWitchSuit extends ItemBaseSuit implements ICapeArmor
 	/**
 	 * Cap for the "Chaos" tag, which fills one point at a time.
 	 */
-	public static final int chaos = 2;
+	public static final int maxChaos = 2;
 	
 	public ItemScarletWitchSuit(String unlocalizedName, int rarity, String costumeName)
 	{
@@ -116,7 +116,7 @@ public class ItemScarletWitchSuit extends ItemBaseSuit implements ICapeArmor
 		{
 			// Server only, one point whenever field_70173_aa is a multiple of 160. Filling from 0
 			// to 2 takes between 160 and 320 ticks.
-			if (!world.field_72995_K && chaos < ItemScarletWitchSuit.chaos && player.field_70173_aa % 160 == 0) chaos++;
+			if (!world.field_72995_K && chaos < maxChaos && player.field_70173_aa % 160 == 0) chaos++;
 			itemstack.func_77978_p().func_74768_a(chaosNBT, chaos);
 		}
 	}

@@ -30,7 +30,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 	 * Number of stings restored on each refill, so one cooldown cycle gives four full-strength
 	 * shots.
 	 */
-	private static final int stings = 4;
+	private static final int maxStings = 4;
 	private static final String stingBarrage = "StingBarrage";
 	/**
 	 * Barrage length in armor ticks; onArmorTick fires one small sting per tick, so a full barrage
@@ -120,7 +120,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 		if(!itemstack.func_77942_o())
 		{
 			super.setTags(itemstack, world);
-			itemstack.func_77978_p().func_74768_a(stingsNBT, stings);
+			itemstack.func_77978_p().func_74768_a(stingsNBT, maxStings);
 			// Starting the counter at the full duration means no barrage runs until abilityTwo
 			// resets it to 0.
 			itemstack.func_77978_p().func_74768_a(stingBarrage, stingBarrageDuration);
@@ -202,7 +202,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 				// so the refill happens once per cycle.
 				if(waspStingCD == ability1CD - 1)
 				{
-					stings = this.stings;
+					stings = maxStings;
 				}
 				// The counter advances only here and only on the server, so a barrage lasts
 				// exactly 55 ticks after abilityTwo zeroes it.
