@@ -64,9 +64,8 @@ public class ItemScarletWitchSuit extends ItemBaseSuit implements ICapeArmor
 		if (chest != null && chest.func_77973_b() instanceof ItemScarletWitchSuit && chest.func_77942_o())
 		{
 			int chaos = chest.func_77978_p().func_74762_e(ItemScarletWitchSuit.chaosNBT);
-			// The bar spans 50 pixels at full charge: chaos 0 gives 0, 1 gives 25, 2 gives 50. The
-			// 2.0F divisor must match the cap above.
-			int length = (int)(((float)chaos / 2.0F) * 50.0F);
+			// The bar spans 50 pixels at full charge: chaos 0 gives 0, 1 gives 25, 2 gives 50.
+			int length = (int)(((float)chaos / maxChaos) * 50.0F);
 			gui.minecraft.func_110434_K().func_110577_a(barIcons);
 			// Drawn upward from posY - 7 by length, and shifted 29 pixels right when
 			// HeroSuits.hudLeft is set.
