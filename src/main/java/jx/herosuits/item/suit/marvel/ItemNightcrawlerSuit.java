@@ -200,10 +200,10 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 		ItemStack chest = player.func_82169_q(2);
 		if (chest != null && chest.func_77973_b() instanceof ItemNightcrawlerSuit && chest.func_77942_o())
 		{
-			int cutlassThrow = chest.func_77978_p().func_74762_e("Ability2Cooldown");
+			int cutlassThrowCD = chest.func_77978_p().func_74762_e("Ability2Cooldown");
 			// This threshold is a fixed 20, not ability2CD (80), so the cutlass is handed back
 			// well before another throw is allowed.
-			if (cutlassThrow >= 20)
+			if (cutlassThrowCD >= 20)
 			{
 				AbilityHandler.spawnUtility(player, HeroSuitsItems.itemNightcrawlerCutlass);
 			}
@@ -216,12 +216,12 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 		ItemStack chest = player.func_82169_q(2);
 		if (chest != null && chest.func_77973_b() instanceof ItemNightcrawlerSuit && chest.func_77942_o())
 		{
-			int teleport = chest.func_77978_p().func_74762_e("Ability1Cooldown");
+			int teleportCD = chest.func_77978_p().func_74762_e("Ability1Cooldown");
 			// The cooldown resets only when AbilityHandler.teleport reports success. A failed
 			// attempt keeps the charge.
-			if (teleport >= ability1CD && AbilityHandler.teleport(player)) teleport = 0;
+			if (teleportCD >= ability1CD && AbilityHandler.teleport(player)) teleportCD = 0;
 				
-			chest.func_77978_p().func_74768_a("Ability1Cooldown", teleport);
+			chest.func_77978_p().func_74768_a("Ability1Cooldown", teleportCD);
 		}
 	}
 	
@@ -230,22 +230,22 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 		ItemStack chest = player.func_82169_q(2);
 		if (chest != null && chest.func_77973_b() instanceof ItemNightcrawlerSuit && chest.func_77942_o())
 		{
-			int cutlassThrow = chest.func_77978_p().func_74762_e("Ability2Cooldown");
-			if (cutlassThrow >= ability2CD && player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemNightcrawlerCutlass)
+			int cutlassThrowCD = chest.func_77978_p().func_74762_e("Ability2Cooldown");
+			if (cutlassThrowCD >= ability2CD && player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemNightcrawlerCutlass)
 			{				
-				EntityCutlass cutlassE = new EntityCutlass(player.field_70170_p, player, HeroSuitsItems.itemNightcrawlerCutlass, 4.0F);
+				EntityCutlass cutlass = new EntityCutlass(player.field_70170_p, player, HeroSuitsItems.itemNightcrawlerCutlass, 4.0F);
 				// The entity is built on both sides but spawned only on the server. The held slot
 				// is cleared and the cooldown reset there too.
 				if (!player.field_70170_p.field_72995_K) 
 				{
 					player.field_70170_p.func_72956_a(player, "herosuits:captainAmericaShieldThrow", 1.0F, 1.0F);				
-					player.field_70170_p.func_72838_d(cutlassE);
+					player.field_70170_p.func_72838_d(cutlass);
 					player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
-					cutlassThrow = 0;
+					cutlassThrowCD = 0;
 				}
 			}
 			
-			chest.func_77978_p().func_74768_a("Ability2Cooldown", cutlassThrow);
+			chest.func_77978_p().func_74768_a("Ability2Cooldown", cutlassThrowCD);
 		}
 	}
 	
