@@ -30,7 +30,7 @@ import net.minecraft.world.World;
  */
 public class ItemNightcrawlerSuit extends ItemBaseSuit
 {
-	public static final String bamf = "BAMF!";
+	public static final String bamfNBT = "BAMF!";
 	/**
 	 * The "BAMF!" counter runs from 0 up to this cap. Any value below the cap means the burst is
 	 * active.
@@ -75,7 +75,7 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 			super.setTags(itemstack, world);
 			// Seeding at the cap means a new suit starts idle until abilityThree resets the
 			// counter to 0.
-			itemstack.func_77978_p().func_74768_a(bamf, bamfDuration);
+			itemstack.func_77978_p().func_74768_a(bamfNBT, bamfDuration);
 		}
 	}
 	
@@ -92,7 +92,7 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 		super.onArmorTick(world, player, itemstack);
 		setTags(itemstack, world);
 		ItemStack chest = player.func_82169_q(2);
-		int bamf = itemstack.func_77978_p().func_74762_e(ItemNightcrawlerSuit.bamf);
+		int bamf = itemstack.func_77978_p().func_74762_e(bamfNBT);
 		if (chest != null && chest.func_77973_b() instanceof ItemNightcrawlerSuit)
 		{
 			if (bamf < bamfDuration)
@@ -105,7 +105,7 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 			// Only the server advances the counter, and it stops at the cap. A reset to 0 gives a
 			// burst of 160 ticks.
 			if (!world.field_72995_K && bamf < bamfDuration) bamf++;
-			itemstack.func_77978_p().func_74768_a(ItemNightcrawlerSuit.bamf, bamf);
+			itemstack.func_77978_p().func_74768_a(bamfNBT, bamf);
 		}
 	}
 
@@ -181,7 +181,7 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 		if (chest.func_77942_o())
 		{
 			int bamfCD = chest.func_77978_p().func_74762_e("Ability3Cooldown");
-			int bamf = chest.func_77978_p().func_74762_e(ItemNightcrawlerSuit.bamf);
+			int bamf = chest.func_77978_p().func_74762_e(bamfNBT);
 			// Both the full cooldown of 240 and a finished burst are required. Resetting both to 0
 			// starts the next burst.
 			if (bamfCD >= ability3CD && bamf >= bamfDuration)
@@ -189,7 +189,7 @@ public class ItemNightcrawlerSuit extends ItemBaseSuit
 				bamfCD = 0;
 				bamf = 0;
 				chest.func_77978_p().func_74768_a("Ability3Cooldown", bamfCD);
-				chest.func_77978_p().func_74768_a(ItemNightcrawlerSuit.bamf, bamf);
+				chest.func_77978_p().func_74768_a(bamfNBT, bamf);
 			}
 		}
 	}

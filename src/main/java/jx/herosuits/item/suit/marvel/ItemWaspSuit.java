@@ -31,7 +31,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 	 * shots.
 	 */
 	private static final int maxStings = 4;
-	private static final String stingBarrage = "StingBarrage";
+	private static final String stingBarrageNBT = "StingBarrage";
 	/**
 	 * Barrage length in armor ticks; onArmorTick fires one small sting per tick, so a full barrage
 	 * is 55 stings.
@@ -123,7 +123,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 			itemstack.func_77978_p().func_74768_a(stingsNBT, maxStings);
 			// Starting the counter at the full duration means no barrage runs until abilityTwo
 			// resets it to 0.
-			itemstack.func_77978_p().func_74768_a(stingBarrage, stingBarrageDuration);
+			itemstack.func_77978_p().func_74768_a(stingBarrageNBT, stingBarrageDuration);
 		}
 	}
 
@@ -144,7 +144,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 		int waspStingCD = itemstack.func_77978_p().func_74762_e("Ability1Cooldown");
 		int inCaseCD = itemstack.func_77978_p().func_74762_e("Ability3Cooldown");
 		int stings = itemstack.func_77978_p().func_74762_e(stingsNBT);
-		int stingBarrage = itemstack.func_77978_p().func_74762_e(this.stingBarrage);
+		int stingBarrage = itemstack.func_77978_p().func_74762_e(stingBarrageNBT);
 		float size = itemstack.func_77978_p().func_74760_g("Height");
 		if(chest != null && chest.func_77973_b() instanceof ItemWaspSuit)
 		{
@@ -215,7 +215,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 			// This runs on both sides, but on the client the sting values are written back
 			// unchanged and only size can differ.
 			itemstack.func_77978_p().func_74768_a(stingsNBT, stings);
-			itemstack.func_77978_p().func_74768_a(this.stingBarrage, stingBarrage);
+			itemstack.func_77978_p().func_74768_a(stingBarrageNBT, stingBarrage);
 			itemstack.func_77978_p().func_74776_a("Height", size);
 			itemstack.func_77978_p().func_74776_a("Width", size);
 		}
@@ -240,7 +240,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 		if(chest.func_77942_o())
 		{
 			int stingBarrageCD = chest.func_77978_p().func_74762_e("Ability2Cooldown");
-			int stingBarrage = chest.func_77978_p().func_74762_e(this.stingBarrage);
+			int stingBarrage = chest.func_77978_p().func_74762_e(stingBarrageNBT);
 			// A new barrage needs both the cooldown to be ready and the previous barrage to have
 			// finished.
 			if(stingBarrageCD >= ability2CD && stingBarrage >= stingBarrageDuration)
@@ -249,7 +249,7 @@ public class ItemWaspSuit extends ItemBaseSuit implements IBackAccessory
 				stingBarrageCD = 0;
 				stingBarrage = 0;
 				chest.func_77978_p().func_74768_a("Ability2Cooldown", stingBarrageCD);
-				chest.func_77978_p().func_74768_a(this.stingBarrage, stingBarrage);
+				chest.func_77978_p().func_74768_a(stingBarrageNBT, stingBarrage);
 			}
 		}
 	}
