@@ -296,11 +296,11 @@ public class HeroSuitsClientRenderEvents {
 					// field_78112_f is hidden only while the held item is null or during
 					// AutoDodge, Ball or a BAMF! value below 160. Otherwise it stays visible under
 					// the suit.
-					boolean flag = player.func_71045_bC() == null;
+					boolean emptyHand = player.func_71045_bC() == null;
 					boolean autoDodge = ((chest.func_77973_b() instanceof ItemBatmanSuit)) && (chest.func_77942_o()) && (chest.func_77978_p().func_74767_n("AutoDodge"));
 					boolean ball = (chest.func_77973_b() instanceof ItemMrFantasticSuit) && (chest.func_77942_o()) && (chest.func_77978_p().func_74767_n("Ball"));
 					boolean bamf = (chest.func_77973_b() instanceof ItemNightcrawlerSuit) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("BAMF!") < 160);
-					if ((flag) || (autoDodge) || (ball) || (bamf))
+					if ((emptyHand) || (autoDodge) || (ball) || (bamf))
 						stopRightArm = true;
 					else
 						stopRightArm = false;
