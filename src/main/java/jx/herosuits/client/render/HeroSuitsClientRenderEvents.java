@@ -258,11 +258,9 @@ public class HeroSuitsClientRenderEvents {
 								this.minecraft.field_71460_t = this.renderer;
 							}
 							if (heightMod < 1F) {
-								float shift = 1.62F * (1F - heightMod);
-								this.renderer.setYShift(shift);
+								this.renderer.setYShift(1.62F * (1F - heightMod));
 							} else {
-								float shift = -(1.62F * heightMod - 1.62F);
-								this.renderer.setYShift(shift);
+								this.renderer.setYShift(-(1.62F * heightMod - 1.62F));
 							}
 						} else if ((this.prevRender != null) && (this.minecraft.field_71460_t != this.prevRender)) {
 							if (this.renderer != null)
