@@ -38,7 +38,6 @@ import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.shader.ShaderGroup;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -280,8 +279,7 @@ public class HeroSuitsClientRenderEvents {
 	public void stopRender(RenderPlayerEvent.Pre event) {
 		GL11.glPushMatrix();
 		if (bipedBase == null) {
-			RenderPlayer renderPlayer = event.renderer;
-			bipedBase = renderPlayer.field_77109_a;
+			bipedBase = event.renderer.field_77109_a;
 		}
 		EntityPlayer player = event.entityPlayer;
 		ItemStack chest = player.func_82169_q(2);
@@ -340,8 +338,7 @@ public class HeroSuitsClientRenderEvents {
 	 */
 	public static void playerBodyRender(RenderPlayerEvent.Specials event) {
 		if (bipedBase == null) {
-			RenderPlayer renderPlayer = event.renderer;
-			bipedBase = renderPlayer.field_77109_a;
+			bipedBase = event.renderer.field_77109_a;
 		}
 		EntityPlayer player = event.entityPlayer;
 		ItemStack chest = player.func_82169_q(2);
