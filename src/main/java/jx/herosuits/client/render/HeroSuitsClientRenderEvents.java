@@ -181,7 +181,7 @@ public class HeroSuitsClientRenderEvents {
 					if (renderH) {
 						Render render = RenderManager.field_78727_a.func_78713_a(player);
 						GL11.glPushMatrix();
-						GL11.glClear(256);
+						GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
 						// Temporarily swap the player's renderer so the vanilla hand pass draws the suit arm
 						this.renderHand.setRender(render);
 						RenderManager.field_78727_a.field_78729_o.put(player.getClass(), this.renderHand);
@@ -449,12 +449,12 @@ public class HeroSuitsClientRenderEvents {
 		GL11.glColor4f(1F, 1F, 1F, alpha);
 
 		GL11.glDepthMask(false);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glDisable(GL11.GL_LIGHTING);
 		model.func_78088_a(player, 0, 0, 0, 0, 0, 0.0625F);
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glDepthMask(true);
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 
