@@ -295,7 +295,7 @@ public class HeroSuitsClientRenderEvents {
 					boolean emptyHand = player.func_71045_bC() == null;
 					boolean autoDodge = ((chest.func_77973_b() instanceof ItemBatmanSuit)) && (chest.func_77942_o()) && (chest.func_77978_p().func_74767_n("AutoDodge"));
 					boolean ball = (chest.func_77973_b() instanceof ItemMrFantasticSuit) && (chest.func_77942_o()) && (chest.func_77978_p().func_74767_n("Ball"));
-					boolean bamf = (chest.func_77973_b() instanceof ItemNightcrawlerSuit) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("BAMF!") < 160);
+					boolean bamf = (chest.func_77973_b() instanceof ItemNightcrawlerSuit) && (chest.func_77942_o()) && (chest.func_77978_p().func_74762_e("BAMF!") < ItemNightcrawlerSuit.bamfDuration);
 					if ((emptyHand) || (autoDodge) || (ball) || (bamf))
 						stopRightArm = true;
 					else
