@@ -175,10 +175,10 @@ public class HeroSuitsClientRenderEvents {
 			if (chest != null)
 				if ((chest.func_77973_b() instanceof ItemBaseSuit)) {
 					event.setCanceled(true);
-					boolean renderH = true;
+					boolean showHand = true;
 					if (chest.func_77973_b() instanceof ItemBatmanSuit && chest.func_77942_o())
-						if (chest.func_77978_p().func_74767_n("AutoDodge")) renderH = false;
-					if (renderH) {
+						if (chest.func_77978_p().func_74767_n("AutoDodge")) showHand = false;
+					if (showHand) {
 						Render render = RenderManager.field_78727_a.func_78713_a(player);
 						GL11.glPushMatrix();
 						GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
@@ -189,10 +189,10 @@ public class HeroSuitsClientRenderEvents {
 							String[] name = { "renderHand", "func_78476_b" };
 							// findMethod tries each listed name until one matches. The lookup is
 							// repeated every frame.
-							Method renderHand = ReflectionHelper.findMethod(EntityRenderer.class, this.minecraft.field_71460_t, name, new Class[] { Float.TYPE, Integer.TYPE });
-							renderHand.setAccessible(true);
+							Method renderHandMethod = ReflectionHelper.findMethod(EntityRenderer.class, this.minecraft.field_71460_t, name, new Class[] { Float.TYPE, Integer.TYPE });
+							renderHandMethod.setAccessible(true);
 							try {
-								renderHand.invoke(this.minecraft.field_71460_t, new Object[] { Float.valueOf(event.partialTicks), Integer.valueOf(0) });
+								renderHandMethod.invoke(this.minecraft.field_71460_t, new Object[] { Float.valueOf(event.partialTicks), Integer.valueOf(0) });
 							} catch (IllegalAccessException e) {
 								e.printStackTrace();
 							} catch (IllegalArgumentException e) {
