@@ -30,7 +30,6 @@ import jx.herosuits.player.ExtendedPlayer;
 import jx.herosuits.player.HeroSuitsInventory;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
@@ -328,7 +327,6 @@ public class HeroSuitsClientRenderEvents {
 
 	@SubscribeEvent
 	public void onPlayerRender(RenderPlayerEvent.Specials.Post event) {
-		AbstractClientPlayer player = (AbstractClientPlayer) event.entityPlayer;
 		playerBodyRender(event);
 	}
 
