@@ -24,8 +24,8 @@ public class ModelBelt extends ModelBase {
 		buckle.func_78787_b(64, 32);
 	}
 
-	public void renderBelt(float f5) {
-		belt.func_78785_a(f5);
-		buckle.func_78785_a(f5);
+	public void renderBelt(float scale) {
+		belt.func_78785_a(scale);
+		buckle.func_78785_a(scale);
 	}
 }

@@ -20,7 +20,7 @@ public class ModelCape extends ModelBase {
 		cape.func_78787_b(64, 32);
 	}
 
-	public void renderCape(float f5) {
-		cape.func_78785_a(f5);
+	public void renderCape(float scale) {
+		cape.func_78785_a(scale);
 	}
 }

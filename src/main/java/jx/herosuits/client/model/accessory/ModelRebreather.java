@@ -22,7 +22,7 @@ public class ModelRebreather extends ModelBase {
 		base.func_78787_b(64, 32);
 	}
 
-	public void render(float f5) {
-		base.func_78785_a(f5);
+	public void render(float scale) {
+		base.func_78785_a(scale);
 	}
 }

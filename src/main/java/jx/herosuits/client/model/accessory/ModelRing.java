@@ -20,7 +20,7 @@ public class ModelRing extends ModelBase {
 		ring.func_78787_b(64, 32);
 	}
 
-	public void renderRing(float f5) {
-		ring.func_78785_a(f5);
+	public void renderRing(float scale) {
+		ring.func_78785_a(scale);
 	}
 }
