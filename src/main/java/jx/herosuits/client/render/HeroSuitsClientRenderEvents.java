@@ -219,10 +219,10 @@ public class HeroSuitsClientRenderEvents {
 					float widthMod = ((ItemBaseSuit) chest.func_77973_b()).getWidth(chest);
 					if ((heightMod != 1F) || (widthMod != 1F)) {
 						if ((this.minecraft.field_71474_y.field_74320_O != 0) && (this.minecraft.field_71415_G)) {
-							double modifier = 1.62D;
-							GL11.glTranslated(event.x, event.y + modifier, event.z);
+							double eyeHeight = 1.62D;
+							GL11.glTranslated(event.x, event.y + eyeHeight, event.z);
 							GL11.glScalef(widthMod, heightMod, widthMod);
-							GL11.glTranslated(-event.x, -(event.y + modifier), -event.z);
+							GL11.glTranslated(-event.x, -(event.y + eyeHeight), -event.z);
 						} else {
 							GL11.glTranslated(event.x, event.y, event.z);
 							GL11.glScalef(widthMod, heightMod, widthMod);
