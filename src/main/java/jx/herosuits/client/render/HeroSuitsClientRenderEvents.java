@@ -88,7 +88,6 @@ public class HeroSuitsClientRenderEvents {
 		if (event.type != RenderGameOverlayEvent.ElementType.ALL)
 			return;
 		Minecraft mc = Minecraft.func_71410_x();
-		long time = System.nanoTime() / 1000000;
 		if (OpenGlHelper.field_148824_g) {
 			if (shaderGroups.size() > 0) {
 				this.updateShaderFrameBuffers(mc);
