@@ -48,10 +48,9 @@ public class ItemGreenLanternSuit extends ItemBaseSuit{
 
 	private static final String energyNBT = "Energy";
 	/**
-	 * Cap for Energy and the value a new stack starts at. Locals named energy in the methods below
-	 * shadow it, so the cap is reached as this.energy.
+	 * Cap for Energy and the value a new stack starts at.
 	 */
-	private static final int energy = 100;
+	private static final int maxEnergy = 100;
 
 	/**
 	 * Tag keys holding the cell where addLight last placed light, so removeLight can clear that
@@ -123,7 +122,7 @@ public class ItemGreenLanternSuit extends ItemBaseSuit{
 			int energy = chest.func_77978_p().func_74762_e(energyNBT);
 			// Float division keeps the fraction; integer division would give 0 for anything below
 			// full. With Energy 50 the bar is 50 / 100 * 50 = 25 pixels, and full Energy gives 50.
-			int length = (int) (((float)energy / (float)this.energy) * 50f);
+			int length = (int) (((float)energy / (float)maxEnergy) * 50f);
 			gui.minecraft.func_110434_K().func_110577_a(barIcons);
 			// Both the y position and the height use length, so the bar's bottom edge stays at
 			// posY - 7 and the bar grows upward. hudLeft shifts it 29 pixels right.
@@ -140,7 +139,7 @@ public class ItemGreenLanternSuit extends ItemBaseSuit{
 		{
 			super.setTags(itemstack, world);
 			// A fresh suit starts at full Energy.
-			itemstack.func_77978_p().func_74768_a(energyNBT, energy);
+			itemstack.func_77978_p().func_74768_a(energyNBT, maxEnergy);
 
 			itemstack.func_77978_p().func_74768_a(lightX, 0);
 			itemstack.func_77978_p().func_74768_a(lightY, 0);
@@ -228,7 +227,7 @@ public class ItemGreenLanternSuit extends ItemBaseSuit{
 			}
 			else
 			{
-				if (energy < this.energy)
+				if (energy < maxEnergy)
 					energy++;
 			}
 

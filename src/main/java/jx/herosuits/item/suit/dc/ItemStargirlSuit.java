@@ -31,7 +31,7 @@ import net.minecraft.world.World;
 public class ItemStargirlSuit extends ItemBaseSuit {
 
 	private static final String shootingStarsNBT = "ShootingStars";
-	private static final int shootingStars = 5;
+	private static final int maxShootingStars = 5;
 	private static final String cosmicStaffNBT = "CosmicStaff";
 	private static final String cosmicStaffCDNBT = "CosmicStaffCooldown";
 	/**
@@ -97,7 +97,7 @@ public class ItemStargirlSuit extends ItemBaseSuit {
 		// once.
 		if (!itemstack.func_77942_o()) {
 			super.setTags(itemstack, world);
-			itemstack.func_77978_p().func_74768_a(shootingStarsNBT, shootingStars);
+			itemstack.func_77978_p().func_74768_a(shootingStarsNBT, maxShootingStars);
 			itemstack.func_77978_p().func_74757_a(cosmicStaffNBT, false);
 			itemstack.func_77978_p().func_74768_a(cosmicStaffCDNBT, cosmicStaffCD);
 		}
@@ -127,7 +127,7 @@ public class ItemStargirlSuit extends ItemBaseSuit {
 				if (shootingStarsCD == ability1CD - 1) {
 					// The refill happens only when Ability1Cooldown equals exactly ability1CD - 1
 					// (79), not whenever it is at or above that value.
-					shootingStars = ItemStargirlSuit.shootingStars;
+					shootingStars = maxShootingStars;
 				}
 				// Tick Cosmic Staff CD
 				if (cosmicStaffCD < ItemStargirlSuit.cosmicStaffCD) {
