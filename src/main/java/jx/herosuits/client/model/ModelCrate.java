@@ -260,42 +260,42 @@ public class ModelCrate extends ModelBase {
   }
 
   /**
-   * Draws every part at scale f5 with the angles set in the constructor, because nothing here
+   * Draws every part at the given scale with the angles set in the constructor, because nothing here
    * resets them. A part added to the constructor is not drawn unless it is also listed here.
    */
-  public void render(TileEntity t, float f5)
+  public void render(TileEntity tileEntity, float scale)
   {
-      core.func_78785_a(f5);
-      frontTop.func_78785_a(f5);
-      frontBottom.func_78785_a(f5);
-      frontRight.func_78785_a(f5);
-      frontLeft.func_78785_a(f5);
-      frontBrace.func_78785_a(f5);
-      backTop.func_78785_a(f5);
-      backBottom.func_78785_a(f5);
-      backRight.func_78785_a(f5);
-      backLeft.func_78785_a(f5);
-      backBrace.func_78785_a(f5);
-      rightTop.func_78785_a(f5);
-      rightBottom.func_78785_a(f5);
-      rightFront.func_78785_a(f5);
-      rightBack.func_78785_a(f5);
-      rightBrace.func_78785_a(f5);
-      leftTop.func_78785_a(f5);
-      leftBottom.func_78785_a(f5);
-      leftFront.func_78785_a(f5);
-      leftBack.func_78785_a(f5);
-      leftBrace.func_78785_a(f5);
-      topFront.func_78785_a(f5);
-      topBack.func_78785_a(f5);
-      topRight.func_78785_a(f5);
-      topLeft.func_78785_a(f5);
-      topBrace.func_78785_a(f5);
-      bottomFront.func_78785_a(f5);
-      bottomBack.func_78785_a(f5);
-      bottomRight.func_78785_a(f5);
-      bottomLeft.func_78785_a(f5);
-      bottomBrace.func_78785_a(f5);
+      core.func_78785_a(scale);
+      frontTop.func_78785_a(scale);
+      frontBottom.func_78785_a(scale);
+      frontRight.func_78785_a(scale);
+      frontLeft.func_78785_a(scale);
+      frontBrace.func_78785_a(scale);
+      backTop.func_78785_a(scale);
+      backBottom.func_78785_a(scale);
+      backRight.func_78785_a(scale);
+      backLeft.func_78785_a(scale);
+      backBrace.func_78785_a(scale);
+      rightTop.func_78785_a(scale);
+      rightBottom.func_78785_a(scale);
+      rightFront.func_78785_a(scale);
+      rightBack.func_78785_a(scale);
+      rightBrace.func_78785_a(scale);
+      leftTop.func_78785_a(scale);
+      leftBottom.func_78785_a(scale);
+      leftFront.func_78785_a(scale);
+      leftBack.func_78785_a(scale);
+      leftBrace.func_78785_a(scale);
+      topFront.func_78785_a(scale);
+      topBack.func_78785_a(scale);
+      topRight.func_78785_a(scale);
+      topLeft.func_78785_a(scale);
+      topBrace.func_78785_a(scale);
+      bottomFront.func_78785_a(scale);
+      bottomBack.func_78785_a(scale);
+      bottomRight.func_78785_a(scale);
+      bottomLeft.func_78785_a(scale);
+      bottomBrace.func_78785_a(scale);
   }
 
   /**

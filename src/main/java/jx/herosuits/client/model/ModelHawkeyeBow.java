@@ -78,7 +78,7 @@ public class ModelHawkeyeBow extends ModelBase {
   }
   
   /**
-   * Runs super.func_78088_a and func_78087_a before drawing. render(f5) draws the same seven parts
+   * Runs super.func_78088_a and func_78087_a before drawing. render(scale) draws the same seven parts
    * without those calls, so add any new part to both methods.
    */
   @Override
@@ -95,15 +95,15 @@ public class ModelHawkeyeBow extends ModelBase {
     handleBottom3.func_78785_a(f5);
   }
 
-  public void render(float f5)
+  public void render(float scale)
   {
-      handle.func_78785_a(f5);
-      handleTop1.func_78785_a(f5);
-      handleTop2.func_78785_a(f5);
-      handleTop3.func_78785_a(f5);
-      handleBottom1.func_78785_a(f5);
-      handleBottom2.func_78785_a(f5);
-      handleBottom3.func_78785_a(f5);
+      handle.func_78785_a(scale);
+      handleTop1.func_78785_a(scale);
+      handleTop2.func_78785_a(scale);
+      handleTop3.func_78785_a(scale);
+      handleBottom1.func_78785_a(scale);
+      handleBottom2.func_78785_a(scale);
+      handleBottom3.func_78785_a(scale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)
